@@ -1053,7 +1053,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 									
 									rm.creambutTextureAtlas.load();
 									
-									gm.iscreambutSelected = true;
+									gm.isCreambutselected = true;
 									
 									mParentScene.clearChildScene();
 							
@@ -1078,7 +1078,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 									
 									rm.sideoorderbutTextureAtlas.load();
 									
-									gm.isSideorderbutSelected = true;
+									gm.issideordersbut_BUttonselected = true;
 									
 									mParentScene.clearChildScene();
 							
@@ -1147,7 +1147,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 									
 									rm.fruitsbutTextureAtlas.load();
 									
-									gm.isLipstickSelected = true;
+									gm.isfruitsbut_BUttonselected = true;
 									
 									mParentScene.clearChildScene();
 							

@@ -94,6 +94,8 @@ public class FinalScene extends ManagedScene {
 		gm.iscreamsmallCheck = false;
 		gm.istuserbigCheck = false;
 		gm.istusersmallCheck = false;
+		spraybig_1 = 1.0f;
+		spraysmall_1 = 1.0f;
 
 		screenCapture = new ScreenGrabber();
 
@@ -768,6 +770,35 @@ public class FinalScene extends ManagedScene {
 			}
 		};
 
+		capture = new Sprite(
+				195,
+				142,
+				rm.mFinalSceneTextureRegionLibrary.get(24),
+				rm.engine.getVertexBufferObjectManager()) {
+			@Override
+			public void onAttached() {
+				registerTouchArea(this);
+				capture.registerEntityModifier(util.zoomInOutModifier(0.5f));
+				super.onAttached();
+			}
+
+			@Override
+			public void onDetached() {
+				unregisterTouchArea(this);
+				capture.clearEntityModifiers();
+				super.onDetached();
+			}
+
+			@Override
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
+					float pTouchAreaLocalX, float pTouchAreaLocalY) {
+				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+					captureScreen();
+				}
+				return true;
+			}
+		};
+
 		// Runs on every load, so the patient choice and the draw order are fixed for the whole
 		// visit.
 		attachChildren();
@@ -781,6 +812,8 @@ public class FinalScene extends ManagedScene {
 		attachChild(replay);
 
 		attachChild(home);
+
+		attachChild(capture);
 
 		// The patient is chosen from gm at load time. If neither flag is set, no patient is drawn.
 		if (gm.isBoypatientCheck) {
@@ -913,18 +946,15 @@ public class FinalScene extends ManagedScene {
 	}
 
 	/**
-	 * The size arguments only feed the two ratios, which are never used. The result always keeps
-	 * the source width and height.
+	 * Returns a copy of bm scaled to newWidth by newHeight.
 	 */
 	public Bitmap getResizedBitmap(Bitmap bm, int newHeight, int newWidth) {
 		int width = bm.getWidth();
 		int height = bm.getHeight();
-		@SuppressWarnings("unused")
 		float scaleWidth = ((float) newWidth) / width;
-		@SuppressWarnings("unused")
 		float scaleHeight = ((float) newHeight) / height;
-		// identity matrix: the bitmap is copied at its original size
 		Matrix matrix = new Matrix();
+		matrix.postScale(scaleWidth, scaleHeight);
 		Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height,
 				matrix, false);
 		return resizedBitmap;

@@ -556,7 +556,7 @@ public class MakeupSceneSecond extends ManagedScene{
 	public void onUnloadScene() 
 	{
 		rm.v.cancel();
-		rm.unloadMakeupSceneResources();
+		rm.unloadMakeupSceneSecondResources();
 	}
 	
 	/**	This method will respond to back key press		 		*/

@@ -67,6 +67,8 @@ public class NosecleanupScene extends ManagedScene {
 			gm.isleftbubbleCheck=false;
 			gm.isrightCheck=false;
 			gm.isleftCheck=false;
+			gm.dropright=false;
+			gm.dropleft=false;
 			
 			// Never attached, so it is an invisible hit box for the right nostril. Drops from the
 			// dropper are also tested against it.

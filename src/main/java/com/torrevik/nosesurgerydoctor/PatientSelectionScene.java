@@ -258,7 +258,7 @@ public class PatientSelectionScene extends ManagedScene {
 	@Override
 	public void onUnloadScene() {
 		this.rm.v.cancel();
-		this.rm.unloadCharacterSelectionSceneResources();
+		this.rm.unloadPatientSelectionSceneResources();
 	}
 
 	@Override

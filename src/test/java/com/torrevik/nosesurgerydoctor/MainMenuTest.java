@@ -1,0 +1,110 @@
+package com.torrevik.nosesurgerydoctor;
+
+import static com.torrevik.nosesurgerydoctor.PlayGame.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuTest {
+
+	static boolean logged(String tag, String message) {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			if (item.msg.contains(message)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Test
+	public void startShowsTheMainMenuWithItsMusic() {
+		start();
+		assertNotNull(SharedPrefManager().mPrefReader);
+		assertSame(MainMenu.getInstance(), current());
+		assertSame(MainMenu.getInstance(), activity.getEngine().getScene());
+		assertTrue(ResourceManager.getInstance().mainMenuBgMusic.isPlaying());
+		assertTrue(GameManager.getInstance().mainMenuSound);
+		waitFor(6);
+		assertTrue("the engine runs its updates", logged("AndEngine", "FPS"));
+		// Play and More games take taps while the menu pulses them.
+		tap(82, 542);
+		assertSame(PatientSelectionScene.getInstance(), current());
+	}
+
+	private static com.torrevik.nosesurgerydoctor.utility.SharedPrefManager SharedPrefManager() {
+		return com.torrevik.nosesurgerydoctor.utility.SharedPrefManager.getSharedInstance();
+	}
+
+	@Test
+	public void playSwitchesMusicAndOpensPatientSelection() {
+		start();
+		ResourceManager rm = ResourceManager.getInstance();
+		tap(82, 542);
+		assertTrue(logged("Sound", "clicksound.wav play"));
+		assertFalse(rm.mainMenuBgMusic.isPlaying());
+		assertTrue(rm.gamePlayMusic.isPlaying());
+		assertTrue(logged("Music", "bgplay.mp3 looping true"));
+		assertSame(PatientSelectionScene.getInstance(), current());
+		assertTrue("an interstitial is asked for", logged("Ads", "interstitial"));
+	}
+
+	@Test
+	public void moreGamesOpensTheStorePage() {
+		start();
+		tap(215, 742);
+		assertFalse(ResourceManager.getInstance().mainMenuBgMusic.isPlaying());
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper", intent.getDataString());
+		assertSame(MainMenu.getInstance(), current());
+	}
+
+	@Test
+	public void backAnsweredNoKeepsTheGame() {
+		start();
+		back();
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals("Are you sure you want to exit the game?", shadowOf(dialog).getMessage().toString());
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		waitFor(0.05f);
+		assertFalse(dialog.isShowing());
+		assertFalse(activity.isFinishing());
+		tap(82, 542);
+		assertSame(PatientSelectionScene.getInstance(), current());
+	}
+
+	/** Stops the Yes answer between the finish and the process exit that follows it. */
+	public static class ExitProbe extends GamePlayActivity {
+		@Override
+		public void finish() {
+			super.finish();
+			throw new IllegalStateException("finished");
+		}
+	}
+
+	@Test
+	public void backAnsweredYesFinishesTheActivity() {
+		ExitProbe probe = start(ExitProbe.class);
+		back();
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		try {
+			dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			waitFor(0.05f);
+			fail("Yes did not finish the activity");
+		} catch (IllegalStateException e) {
+			assertEquals("finished", e.getMessage());
+		}
+		assertTrue(probe.isFinishing());
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AndEngine game engine (no published source used): no audio is played here.
+package org.andengine.audio.sound;
+
+public class SoundManager {
+}

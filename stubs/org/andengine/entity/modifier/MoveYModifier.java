@@ -1,0 +1,20 @@
+// Stand-in for the AndEngine game engine (no published source used): moves the entity's y position.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.IEntity;
+
+public class MoveYModifier extends EntityModifier {
+
+	public MoveYModifier(final float pDuration, final float pFrom, final float pTo) {
+		super(pDuration, pFrom, pTo, null);
+	}
+
+	public MoveYModifier(final float pDuration, final float pFrom, final float pTo, final IEntityModifierListener pListener) {
+		super(pDuration, pFrom, pTo, pListener);
+	}
+
+	@Override
+	protected void onSetValue(final IEntity pEntity, final float pValue) {
+		pEntity.setPosition(pEntity.getX(), pValue);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AndEngine game engine (no published source used): hears the touches that no
+// touch area of the scene took.
+package org.andengine.entity.scene;
+
+import org.andengine.input.touch.TouchEvent;
+
+public interface IOnSceneTouchListener {
+	boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AndEngine game engine (no published source used).
+package org.andengine.opengl.texture;
+
+public enum TextureOptions {
+	BILINEAR
+}

@@ -72,6 +72,7 @@ public class MainMenuTest {
 	@Test
 	public void backAnsweredNoKeepsTheGame() {
 		start();
+		GameManager.getInstance().isDialogOpen = false; // no item dialog left open by an earlier test
 		back();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
@@ -96,6 +97,7 @@ public class MainMenuTest {
 	@Test
 	public void backAnsweredYesFinishesTheActivity() {
 		ExitProbe probe = start(ExitProbe.class);
+		GameManager.getInstance().isDialogOpen = false; // no item dialog left open by an earlier test
 		back();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		try {

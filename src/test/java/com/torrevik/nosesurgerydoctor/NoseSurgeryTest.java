@@ -19,4 +19,26 @@ public class NoseSurgeryTest {
 		tap(414, 120); // Forward
 		assertSame(NosecleanupScene.getInstance(), current());
 	}
+
+	@Test
+	public void aToolDoesNothingBeforeItsStep() {
+		toSurgery(true);
+		GameManager gm = GameManager.getInstance();
+		gm.firsthair = false;
+		tap(64, 707); // TRIMMER, hidden until both nose pieces are placed
+		drag(87, 545, 214, 456, 5); // from where the trimmer lies over a hair bundle
+		assertFalse(sprite(NoseSurgeryScene.getInstance(), "trimmer").isVisible());
+		assertFalse(gm.firsthair);
+		drag(20, 490, 230, 440, 10);
+		drag(347, 487, 230, 440, 10);
+		tap(184, 691); // STICK, before the trimming
+		assertFalse(sprite(NoseSurgeryScene.getInstance(), "nosestick").isVisible());
+	}
+
+	@Test
+	public void backButtonReturnsToPatientSelection() {
+		toSurgery(false);
+		tap(66, 120); // Back
+		assertSame(PatientSelectionScene.getInstance(), current());
+	}
 }

@@ -1,0 +1,45 @@
+package com.torrevik.nosesurgerydoctor;
+
+import static com.torrevik.nosesurgerydoctor.PlayGame.*;
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Nothing in the game leads to the cup decoration, so it is shown as a caller would. */
+@RunWith(RobolectricTestRunner.class)
+public class CoffeedecorationTest {
+
+	private static void pick(float buttonX, float buttonY, String item) {
+		tap(buttonX, buttonY);
+		CustomDialogScene dialog = (CustomDialogScene) current().getChildScene();
+		assertNotNull(item + " opens its dialog", dialog);
+		waitFor(1.5f);
+		float[] cell = dialog.itemsList.get(1).convertLocalToSceneCoordinates(20, 20);
+		tap(cell[0], cell[1]);
+		assertFalse(item + " is picked", current().hasChildScene());
+	}
+
+	@Test
+	public void everyButtonOpensItsDialogAndForwardOpensTheFinalScene() {
+		start();
+		SceneManager.getInstance().showScene(CoffeedecorationScene.getInstance());
+		waitFor(0.1f);
+		GameManager gm = GameManager.getInstance();
+		gm.isCreambutselected = gm.isfruitsbut_BUttonselected = gm.issideordersbut_BUttonselected = false;
+		pick(60, 274, "cream");
+		assertTrue(gm.isCreambutselected);
+		pick(415, 432, "fruits");
+		assertTrue(gm.isfruitsbut_BUttonselected);
+		pick(65, 124, "side orders");
+		assertTrue(gm.issideordersbut_BUttonselected);
+		pick(415, 271, "sprinkles");
+		assertTrue(gm.issprinklesbut_BUttonselected);
+		pick(415, 128, "stickers");
+		assertTrue(gm.isstickers_BUttonselected);
+		assertEquals(1, gm.selectedStickersbut);
+		tap(415, 735); // Forward
+		assertSame(FinalScene.getInstance(), current());
+	}
+}

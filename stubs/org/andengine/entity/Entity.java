@@ -121,10 +121,6 @@ public class Entity implements IEntity {
 		return mX;
 	}
 
-	public float getY() {
-		return mY;
-	}
-
 	public void setPosition(final float pX, final float pY) {
 		mX = pX;
 		mY = pY;
@@ -136,10 +132,6 @@ public class Entity implements IEntity {
 
 	public float getHeight() {
 		return mHeight;
-	}
-
-	public boolean isVisible() {
-		return mVisible;
 	}
 
 	public void setVisible(final boolean pVisible) {
@@ -154,16 +146,8 @@ public class Entity implements IEntity {
 		mAlpha = pAlpha;
 	}
 
-	public float getScaleX() {
-		return mScale;
-	}
-
 	public void setScale(final float pScale) {
 		mScale = pScale;
-	}
-
-	public float getRotation() {
-		return mRotation;
 	}
 
 	public void setRotation(final float pRotation) {

@@ -72,10 +72,6 @@ public class Scene extends Entity {
 		return mChildScene != null;
 	}
 
-	public Scene getChildScene() {
-		return mChildScene;
-	}
-
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
 		super.onUpdate(pSecondsElapsed);

@@ -11,13 +11,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CoffeedecorationTest {
 
+	/** Opens the dialog of a button and picks the item at position 1, the top row's middle. */
 	private static void pick(float buttonX, float buttonY, String item) {
 		tap(buttonX, buttonY);
-		CustomDialogScene dialog = (CustomDialogScene) current().getChildScene();
-		assertNotNull(item + " opens its dialog", dialog);
+		assertTrue(item + " opens its dialog", current().hasChildScene());
 		waitFor(1.5f);
-		float[] cell = dialog.itemsList.get(1).convertLocalToSceneCoordinates(20, 20);
-		tap(cell[0], cell[1]);
+		tap(250, 240);
 		assertFalse(item + " is picked", current().hasChildScene());
 	}
 

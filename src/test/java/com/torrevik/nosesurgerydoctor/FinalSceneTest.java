@@ -27,7 +27,7 @@ public class FinalSceneTest {
 	public void everyGermRemovedHidesTheLensAndHomeReturnsToTheMenu() {
 		toFinalScene();
 		playGermRemoval();
-		assertFalse(sprite(FinalScene.getInstance(), "lenszoom1").isVisible());
+		assertFalse(visible(sprite(FinalScene.getInstance(), "lenszoom1")));
 		tap(70, 172); // HOME
 		assertSame(MainMenu.getInstance(), current());
 	}
@@ -48,7 +48,7 @@ public class FinalSceneTest {
 		tap(79, 614); // SPRAY
 		drag(90, 535, 279, 310, 1);
 		assertFalse("one touch does not clear a spray germ", gm.isspraybiggermCheck);
-		assertTrue(sprite(FinalScene.getInstance(), "spraybig_germ").isVisible());
+		assertTrue(visible(sprite(FinalScene.getInstance(), "spraybig_germ")));
 	}
 
 	@Test
@@ -67,7 +67,7 @@ public class FinalSceneTest {
 		touch(MotionEvent.ACTION_UP, 240, 167);
 		Dialog wait = ShadowDialog.getLatestDialog();
 		assertTrue(wait instanceof ProgressDialog && wait.isShowing());
-		assertFalse(sprite(FinalScene.getInstance(), "home").isVisible());
+		assertFalse(visible(sprite(FinalScene.getInstance(), "home")));
 		waitFor(0.1f);
 		File saved = new File(Environment.getExternalStorageDirectory(), "JuiceMaker/c.jpg");
 		Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
@@ -77,8 +77,8 @@ public class FinalSceneTest {
 		assertEquals(240, wallpaper.getWidth());
 		assertEquals(400, wallpaper.getHeight());
 		assertFalse(wait.isShowing());
-		assertTrue(sprite(FinalScene.getInstance(), "capture").isVisible());
-		assertTrue(sprite(FinalScene.getInstance(), "home").isVisible());
-		assertTrue(sprite(FinalScene.getInstance(), "replay").isVisible());
+		assertTrue(visible(sprite(FinalScene.getInstance(), "capture")));
+		assertTrue(visible(sprite(FinalScene.getInstance(), "home")));
+		assertTrue(visible(sprite(FinalScene.getInstance(), "replay")));
 	}
 }

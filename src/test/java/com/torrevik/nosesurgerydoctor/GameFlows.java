@@ -22,6 +22,17 @@ class GameFlows {
 		}
 	}
 
+	/** Whether the game has shown or hidden the sprite; the engine's stand-in keeps it private. */
+	static boolean visible(Entity sprite) {
+		try {
+			Field field = Entity.class.getDeclaredField("mVisible");
+			field.setAccessible(true);
+			return field.getBoolean(sprite);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	/** Down at the first point, a move to each further point, up at the last. */
 	static void stroke(float... xy) {
 		touch(MotionEvent.ACTION_DOWN, xy[0], xy[1]);
@@ -58,12 +69,12 @@ class GameFlows {
 		waitFor(2);
 		drag(277, 474, 278, 474, 1);
 		assertTrue(gm.firsthair);
-		assertTrue(sprite(surgery, "nosestickbutton").isVisible());
+		assertTrue(visible(sprite(surgery, "nosestickbutton")));
 
 		tap(184, 691); // STICK
 		drag(80, 550, 235, 443, 1);
 		rub(235, 443, 100); // wipes both green layers
-		assertTrue(sprite(surgery, "injectionbutton").isVisible());
+		assertTrue(visible(sprite(surgery, "injectionbutton")));
 
 		tap(298, 702); // INJECT
 		drag(303, 506, 261, 451, 5);
@@ -72,14 +83,14 @@ class GameFlows {
 		waitFor(1);
 		drag(217, 446, 193, 465, 5);
 		assertTrue(gm.firsttonsils && gm.secontonsils && gm.thirdtonsils);
-		assertTrue(sprite(surgery, "nasal_forcepsbutton").isVisible());
+		assertTrue(visible(sprite(surgery, "nasal_forcepsbutton")));
 
 		tap(414, 698); // FORCEPS
 		drag(395, 553, 228, 450, 5); // over both hairs
 		waitFor(2);
 		drag(228, 450, 229, 450, 1);
 		assertTrue(gm.firsthairr && gm.secondhairl);
-		assertFalse(sprite(surgery, "nasal_forceps").isVisible());
+		assertFalse(visible(sprite(surgery, "nasal_forceps")));
 	}
 
 	/** Every step of the nose cleanup, up to the Forward button. */
@@ -110,7 +121,7 @@ class GameFlows {
 		tap(315, 318); // the dropper, once more
 
 		tap(414, 698); // LENS
-		assertTrue(sprite(cleanup, "lenszoom1").isVisible());
+		assertTrue(visible(sprite(cleanup, "lenszoom1")));
 	}
 
 	static void toFinalScene() {

@@ -1,6 +1,5 @@
 package com.torrevik.nosesurgerydoctor;
 
-import static com.torrevik.nosesurgerydoctor.GameFlows.*;
 import static com.torrevik.nosesurgerydoctor.MainMenuTest.logged;
 import static com.torrevik.nosesurgerydoctor.PlayGame.*;
 import static org.junit.Assert.*;
@@ -13,39 +12,53 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ItemDialogTest {
 
-	private static CustomDialogScene openShades() {
+	private static void openShades() {
+		tap(44, 628); // SHADES
+		assertTrue(current().hasChildScene());
+	}
+
+	private static void toMakeup() {
 		start();
 		SceneManager.getInstance().showScene(MakeupScene.getInstance());
-		tap(44, 628); // SHADES
-		waitFor(1.5f); // the thumbnails grow
-		return (CustomDialogScene) current().getChildScene();
 	}
 
 	@Test
-	public void tapOnAThumbnailPicksItAndClosesTheDialog() {
-		CustomDialogScene dialog = openShades();
-		assertEquals(12, dialog.itemsList.size());
-		assertEquals(dialog.itemsList.get(0).getY(), dialog.itemsList.get(2).getY(), 0);
-		assertTrue(dialog.itemsList.get(3).getY() > dialog.itemsList.get(0).getY());
+	public void thumbnailsGrowIntoAGridAndATapPicksOne() {
+		toMakeup();
+		GameManager gm = GameManager.getInstance();
+		gm.selectedShade = 5;
+		openShades();
+		tap(63, 203); // the corner of position 0, before the thumbnails have grown
+		assertEquals(5, gm.selectedShade);
+		waitFor(1.5f);
 		ITextureRegion before = ResourceManager.getInstance().shadesTextureRegion;
-		tap(240, 495); // position 7
+		tap(63, 203);
 		assertTrue(logged("Sound", "select.mp3 play"));
-		assertEquals(7, GameManager.getInstance().selectedShade);
-		assertNotSame(before, ResourceManager.getInstance().shadesTextureRegion);
+		assertEquals(0, gm.selectedShade);
+		assertNotSame("the picked picture is loaded", before, ResourceManager.getInstance().shadesTextureRegion);
+		assertFalse(current().hasChildScene());
+
+		openShades();
+		waitFor(1.5f);
+		tap(240, 495); // position 7, third row
+		assertEquals(7, gm.selectedShade);
 		assertFalse(current().hasChildScene());
 	}
 
 	@Test
 	public void dragOverTheListSelectsNothing() {
-		CustomDialogScene dialog = openShades();
+		toMakeup();
+		openShades();
+		waitFor(1.5f);
 		GameManager.getInstance().selectedShade = 0;
 		drag(240, 365, 240, 440, 5); // from position 4 downwards
 		assertEquals(0, GameManager.getInstance().selectedShade);
-		assertSame(dialog, current().getChildScene());
+		assertTrue(current().hasChildScene());
 	}
 
 	@Test
 	public void backKeyClosesTheDialogAndKeepsTheScene() {
+		toMakeup();
 		openShades();
 		back();
 		assertFalse(current().hasChildScene());

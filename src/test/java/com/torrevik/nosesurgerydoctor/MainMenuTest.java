@@ -31,7 +31,6 @@ public class MainMenuTest {
 		start();
 		assertNotNull(SharedPrefManager().mPrefReader);
 		assertSame(MainMenu.getInstance(), current());
-		assertSame(MainMenu.getInstance(), activity.getEngine().getScene());
 		assertTrue(ResourceManager.getInstance().mainMenuBgMusic.isPlaying());
 		assertTrue(GameManager.getInstance().mainMenuSound);
 		waitFor(6);

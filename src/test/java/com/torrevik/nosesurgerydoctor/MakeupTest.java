@@ -14,7 +14,7 @@ public class MakeupTest {
 
 	private static void opensTheItemDialog(float x, float y) {
 		tap(x, y);
-		assertTrue(current().getChildScene() instanceof CustomDialogScene);
+		assertTrue(current().hasChildScene());
 		assertTrue(GameManager.getInstance().isDialogOpen);
 		back();
 		assertFalse(current().hasChildScene());

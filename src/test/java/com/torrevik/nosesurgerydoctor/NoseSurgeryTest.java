@@ -15,7 +15,7 @@ public class NoseSurgeryTest {
 	public void everyStepInOrderLeadsToTheCleanup() {
 		toSurgery(true);
 		playSurgery();
-		assertTrue(sprite(NoseSurgeryScene.getInstance(), "forward").isVisible());
+		assertTrue(visible(sprite(NoseSurgeryScene.getInstance(), "forward")));
 		tap(414, 120); // Forward
 		assertSame(NosecleanupScene.getInstance(), current());
 	}
@@ -27,12 +27,12 @@ public class NoseSurgeryTest {
 		gm.firsthair = false;
 		tap(64, 707); // TRIMMER, hidden until both nose pieces are placed
 		drag(87, 545, 214, 456, 5); // from where the trimmer lies over a hair bundle
-		assertFalse(sprite(NoseSurgeryScene.getInstance(), "trimmer").isVisible());
+		assertFalse(visible(sprite(NoseSurgeryScene.getInstance(), "trimmer")));
 		assertFalse(gm.firsthair);
 		drag(20, 490, 230, 440, 10);
 		drag(347, 487, 230, 440, 10);
 		tap(184, 691); // STICK, before the trimming
-		assertFalse(sprite(NoseSurgeryScene.getInstance(), "nosestick").isVisible());
+		assertFalse(visible(sprite(NoseSurgeryScene.getInstance(), "nosestick")));
 	}
 
 	@Test

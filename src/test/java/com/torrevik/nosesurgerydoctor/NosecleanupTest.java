@@ -31,7 +31,7 @@ public class NosecleanupTest {
 		toCleanup();
 		tap(184, 691); // TISSUE, shown from the start
 		drag(95, 520, 217, 487, 5); // from where the tissue lies over the blood
-		assertFalse(sprite(NosecleanupScene.getInstance(), "tissue_sprite").isVisible());
+		assertFalse(visible(sprite(NosecleanupScene.getInstance(), "tissue_sprite")));
 		assertEquals(1f, sprite(NosecleanupScene.getInstance(), "blood_sprite").getAlpha(), 0);
 	}
 

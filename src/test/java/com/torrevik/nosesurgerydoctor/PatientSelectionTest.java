@@ -30,7 +30,7 @@ public class PatientSelectionTest {
 		assertEquals(144, sprite(selection, "TICK").getX(), 0);
 		assertTrue(gm.isBoypatientCheck);
 		assertFalse(gm.isGirlpatientCheck);
-		assertTrue(sprite(selection, "forward").isVisible());
+		assertTrue(visible(sprite(selection, "forward")));
 		tap(429, 740); // Forward
 		assertSame(NoseSurgeryScene.getInstance(), current());
 		assertNull("the selection pack is released", ResourceManager.getInstance().patientSelectionSceneTexture);
@@ -39,7 +39,7 @@ public class PatientSelectionTest {
 	@Test
 	public void forwardIsNotThereBeforeAPick() {
 		toSelection();
-		assertFalse(sprite(PatientSelectionScene.getInstance(), "forward").isVisible());
+		assertFalse(visible(sprite(PatientSelectionScene.getInstance(), "forward")));
 		tap(429, 740);
 		assertSame(PatientSelectionScene.getInstance(), current());
 	}

@@ -94,7 +94,7 @@ public class PlayGame {
 	private static String state() {
 		String state = "current scene: " + current().getClass().getSimpleName();
 		if (current().hasChildScene()) {
-			state += ", dialog open: " + current().getChildScene().getClass().getSimpleName();
+			state += ", item dialog open";
 		}
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import java.lang.reflect.Field;
 
 import org.andengine.entity.Entity;
+import org.robolectric.shadows.ShadowLog;
 
 /** The players' ways through the game, step by step, for the job tests. */
 class GameFlows {
@@ -20,6 +21,15 @@ class GameFlows {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	static boolean logged(String tag, String message) {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			if (item.msg.contains(message)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Whether the game has shown or hidden the sprite; the engine's stand-in keeps it private. */

@@ -1,6 +1,6 @@
 package com.torrevik.nosesurgerydoctor;
 
-import static com.torrevik.nosesurgerydoctor.MainMenuTest.logged;
+import static com.torrevik.nosesurgerydoctor.GameFlows.logged;
 import static com.torrevik.nosesurgerydoctor.PlayGame.*;
 import static org.junit.Assert.*;
 

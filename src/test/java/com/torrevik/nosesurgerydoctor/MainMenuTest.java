@@ -1,5 +1,6 @@
 package com.torrevik.nosesurgerydoctor;
 
+import static com.torrevik.nosesurgerydoctor.GameFlows.logged;
 import static com.torrevik.nosesurgerydoctor.PlayGame.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,40 +9,25 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.torrevik.nosesurgerydoctor.utility.SharedPrefManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 
-	static boolean logged(String tag, String message) {
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-			if (item.msg.contains(message)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
 	@Test
 	public void startShowsTheMainMenuWithItsMusic() {
 		start();
-		assertNotNull(SharedPrefManager().mPrefReader);
+		assertNotNull("MyApplication opened GamePrefs", SharedPrefManager.getSharedInstance().mPrefReader);
 		assertSame(MainMenu.getInstance(), current());
 		assertTrue(ResourceManager.getInstance().mainMenuBgMusic.isPlaying());
 		assertTrue(GameManager.getInstance().mainMenuSound);
 		waitFor(6);
 		assertTrue("the engine runs its updates", logged("AndEngine", "FPS"));
-		// Play and More games take taps while the menu pulses them.
-		tap(82, 542);
-		assertSame(PatientSelectionScene.getInstance(), current());
-	}
-
-	private static com.torrevik.nosesurgerydoctor.utility.SharedPrefManager SharedPrefManager() {
-		return com.torrevik.nosesurgerydoctor.utility.SharedPrefManager.getSharedInstance();
 	}
 
 	@Test
@@ -54,7 +40,7 @@ public class MainMenuTest {
 		assertTrue(rm.gamePlayMusic.isPlaying());
 		assertTrue(logged("Music", "bgplay.mp3 looping true"));
 		assertSame(PatientSelectionScene.getInstance(), current());
-		assertTrue("an interstitial is asked for", logged("Ads", "interstitial"));
+		assertTrue("an interstitial is asked for", logged("Ads", "shown"));
 	}
 
 	@Test

@@ -32,15 +32,23 @@ class GameFlows {
 		return false;
 	}
 
-	/** Whether the game has shown or hidden the sprite; the engine's stand-in keeps it private. */
-	static boolean visible(Entity sprite) {
+	/** What the engine's stand-in keeps private of an entity: mVisible, mChildren. */
+	private static Object entityField(Entity entity, String name) {
 		try {
-			Field field = Entity.class.getDeclaredField("mVisible");
+			Field field = Entity.class.getDeclaredField(name);
 			field.setAccessible(true);
-			return field.getBoolean(sprite);
+			return field.get(entity);
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	static boolean visible(Entity sprite) {
+		return (Boolean) entityField(sprite, "mVisible");
+	}
+
+	static int childCount(Entity entity) {
+		return ((java.util.List<?>) entityField(entity, "mChildren")).size();
 	}
 
 	/** Down at the first point, a move to each further point, up at the last. */

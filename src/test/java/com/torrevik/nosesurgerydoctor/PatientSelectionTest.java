@@ -46,10 +46,11 @@ public class PatientSelectionTest {
 
 	@Test
 	public void backButtonReturnsToTheMenuAndPlayOpensTheSelectionOnce() {
-		toSelection();
+		int sprites = childCount(toSelection());
 		tap(58, 740); // Back
 		assertSame(MainMenu.getInstance(), current());
-		tap(82, 542); // Play again
+		tap(82, 542); // Play again: one set of sprites, not two
+		assertEquals(sprites, childCount(PatientSelectionScene.getInstance()));
 		tap(114, 246);
 		tap(429, 740);
 		assertSame(NoseSurgeryScene.getInstance(), current());

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PlayGame {
 
-	static ActivityController<GamePlayActivity> controller;
+	static ActivityController<? extends GamePlayActivity> controller;
 	static GamePlayActivity activity;
 
 	/** Launches GamePlayActivity and lets its engine run its first frames. */
@@ -47,7 +47,7 @@ public class PlayGame {
 
 	static <T extends GamePlayActivity> T start(Class<T> activityClass) {
 		ActivityController<T> started = Robolectric.buildActivity(activityClass).setup();
-		controller = (ActivityController<GamePlayActivity>) (ActivityController<?>) started;
+		controller = started;
 		activity = started.get();
 		waitFor(0.1f);
 		return started.get();

@@ -229,6 +229,8 @@ public class NoseSurgeryScene extends ManagedScene{
 							nasal_forceps.setVisible(false);
 							unregisterTouchArea(nasal_forceps);
 							nasal_forceps.clearEntityModifiers();
+							// Shows the forward button once the hairs are gone.
+							forward.setVisible(true);
 							registerEntityModifier(new DelayModifier(0.5f,
 									new IEntityModifier.IEntityModifierListener() {
 										
@@ -246,9 +248,6 @@ public class NoseSurgeryScene extends ManagedScene{
 						}
 					
 				}
-				// Shows the forward button on any touch of the forceps, not only after the hair is
-				// gone.
-				forward.setVisible(true);
 				return true;
 			}
 		};

@@ -78,6 +78,19 @@ class GameFlows {
 	static void playSurgery() {
 		GameManager gm = GameManager.getInstance();
 		NoseSurgeryScene surgery = NoseSurgeryScene.getInstance();
+		playSurgeryUpToForceps();
+		tap(414, 698); // FORCEPS
+		drag(395, 553, 228, 450, 5); // over both hairs
+		waitFor(2);
+		drag(228, 450, 229, 450, 1);
+		assertTrue(gm.firsthairr && gm.secondhairl);
+		assertFalse(visible(sprite(surgery, "nasal_forceps")));
+	}
+
+	/** The surgery steps before the forceps. */
+	static void playSurgeryUpToForceps() {
+		GameManager gm = GameManager.getInstance();
+		NoseSurgeryScene surgery = NoseSurgeryScene.getInstance();
 		drag(20, 490, 230, 440, 10); // the left nose piece onto the nose
 		drag(347, 487, 230, 440, 10); // the right one
 		assertTrue(gm.isleftCheck && gm.isrightCheck);
@@ -102,13 +115,6 @@ class GameFlows {
 		drag(217, 446, 193, 465, 5);
 		assertTrue(gm.firsttonsils && gm.secontonsils && gm.thirdtonsils);
 		assertTrue(visible(sprite(surgery, "nasal_forcepsbutton")));
-
-		tap(414, 698); // FORCEPS
-		drag(395, 553, 228, 450, 5); // over both hairs
-		waitFor(2);
-		drag(228, 450, 229, 450, 1);
-		assertTrue(gm.firsthairr && gm.secondhairl);
-		assertFalse(visible(sprite(surgery, "nasal_forceps")));
 	}
 
 	/** Every step of the nose cleanup, up to the Forward button. */

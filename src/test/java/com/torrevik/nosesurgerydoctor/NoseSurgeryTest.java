@@ -36,6 +36,17 @@ public class NoseSurgeryTest {
 	}
 
 	@Test
+	public void forwardStaysHiddenUntilTheHairsArePulled() {
+		toSurgery(true);
+		playSurgeryUpToForceps();
+		tap(414, 698); // FORCEPS
+		tap(395, 553); // a press on the forceps, no drag
+		assertFalse(visible(sprite(NoseSurgeryScene.getInstance(), "forward")));
+		tap(414, 120); // where Forward lies
+		assertSame(NoseSurgeryScene.getInstance(), current());
+	}
+
+	@Test
 	public void backButtonReturnsToPatientSelection() {
 		toSurgery(false);
 		tap(66, 120); // Back

@@ -218,8 +218,8 @@ public TimerHandler dishTimer=null,cookingTime = null;
 				coordinates = this.convertLocalToSceneCoordinates(
 						pTouchAreaLocalX, pTouchAreaLocalY);
 
-					// This handler keeps its touch area, so every down, move or up event opens
-					// another dialog.
+					unregisterTouchArea(sprinklesbut_BUtton);
+					sprinklesbut_BUtton.clearEntityModifiers();
 					rm.soundButton.play();
 
 					rm.mainMenuBgMusic.pause();
@@ -259,6 +259,8 @@ public TimerHandler dishTimer=null,cookingTime = null;
 				coordinates = this.convertLocalToSceneCoordinates(
 						pTouchAreaLocalX, pTouchAreaLocalY);
 
+					unregisterTouchArea(stickers_BUtton);
+					stickers_BUtton.clearEntityModifiers();
 					// Unlike the other tool buttons, game music is not started here.
 					rm.soundButton.play();
 

@@ -428,7 +428,7 @@ public class FinalScene extends ManagedScene {
 
 					// Last stage: hiding lenszoom1 also hides every germ attached to it.
 					if (gm.istuserbigCheck && gm.istusersmallCheck) {
-						unregisterTouchArea(spray_remover);
+						unregisterTouchArea(tuser_remover);
 						unregisterTouchArea(tuser_button);
 						tuser_remover.setVisible(false);
 						lenszoom1.setVisible(false);
@@ -883,6 +883,7 @@ public class FinalScene extends ManagedScene {
 					@Override
 					public void onScreenGrabbed(Bitmap aTexture) {
 						Bitmap b2 = getResizedBitmap(aTexture, hHeight, hWidth);
+						boolean saved = false;
 
 						try {
 							ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -899,9 +900,10 @@ public class FinalScene extends ManagedScene {
 							// Always the same file name, so each capture overwrites the last one.
 							File f = new File(dir, "c" + ".jpg");
 							f.createNewFile();
-							FileOutputStream fo = new FileOutputStream(f);
-							fo.write(bytes.toByteArray());
-							fo.close();
+							try (FileOutputStream fo = new FileOutputStream(f)) {
+								fo.write(bytes.toByteArray());
+							}
+							saved = true;
 						} catch (final Exception e) {
 							rm.activity.runOnUiThread(new Runnable() {
 								public void run() {
@@ -919,16 +921,23 @@ public class FinalScene extends ManagedScene {
 								.getInstance(rm.activity);
 						try {
 							// The wallpaper is decoded from the saved file, not from the grabbed
-							// bitmap.
-							wallpaperManager.setBitmap(BitmapFactory
-									.decodeFile(Environment
-											.getExternalStorageDirectory()
-											+ "/JuiceMaker/" + "c" + ".jpg"));
+							// bitmap, so a failed save sets none.
+							if (saved) {
+								wallpaperManager.setBitmap(BitmapFactory
+										.decodeFile(Environment
+												.getExternalStorageDirectory()
+												+ "/JuiceMaker/" + "c" + ".jpg"));
+							}
 						} catch (IOException e) {
 							e.printStackTrace();
 
 						}
-						p.dismiss();
+						// Posted after the runnable that shows p, so p is set when this runs.
+						rm.activity.runOnUiThread(new Runnable() {
+							public void run() {
+								p.dismiss();
+							}
+						});
 
 						// -------
 
@@ -940,7 +949,14 @@ public class FinalScene extends ManagedScene {
 
 					@Override
 					public void onScreenGrabFailed(final Exception pException) {
-
+						rm.activity.runOnUiThread(new Runnable() {
+							public void run() {
+								p.dismiss();
+							}
+						});
+						capture.setVisible(true);
+						replay.setVisible(true);
+						home.setVisible(true);
 					}
 				});
 	}

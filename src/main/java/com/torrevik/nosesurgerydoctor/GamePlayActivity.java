@@ -51,9 +51,8 @@ public class GamePlayActivity extends LayoutGameActivity {
 	List<String> skulist;
 
 	/**
-	 * The camera is sized to the real display pixels, so scene coordinates are device pixels. For
-	 * example, a 1080x1920 display gives a 1080 by 1920 camera. MainMenu places sprites at fixed
-	 * pixel positions, so where they land depends on screen size.
+	 * The camera is the 480x800 space that the scenes place their sprites in. The ratio policy
+	 * scales it to fit the display and keeps its shape, so every display shows the same layout.
 	 */
 	@Override
 	public EngineOptions onCreateEngineOptions() {
@@ -61,8 +60,8 @@ public class GamePlayActivity extends LayoutGameActivity {
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-		cameraWidth = displaymetrics.widthPixels;
-		cameraHeight = displaymetrics.heightPixels;
+		cameraWidth = 480;
+		cameraHeight = 800;
 
 		mCamera = new Camera(0, 0, cameraWidth, cameraHeight);
 		EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new RatioResolutionPolicy(cameraWidth, cameraHeight), mCamera);
@@ -104,7 +103,7 @@ public class GamePlayActivity extends LayoutGameActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// While a dialog is open, Back closes the child scene and consumes the key instead of
 		// passing it to the current scene.
-		if (GameManager.getInstance().isDialogOpen == true) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && GameManager.getInstance().isDialogOpen == true) {
 			SceneManager.getInstance().mCurrentScene.clearChildScene();
 			GameManager.getInstance().isDialogOpen = false;
 			return true;

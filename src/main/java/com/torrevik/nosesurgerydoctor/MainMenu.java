@@ -88,7 +88,7 @@ public class MainMenu extends ManagedScene
  
 		SequenceEntityModifier seq = new SequenceEntityModifier(rmod,rmod3, rmod2,rmod4);
 		setLoop(new LoopEntityModifier(seq));
-		title.registerEntityModifier(seq);
+		title.registerEntityModifier(getLoop());
 		
 		doctor=new Sprite(153, 340, rm.mMainMenuTexturePackTextureRegionLibrary.get(1),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());

@@ -517,7 +517,7 @@ public class MakeupScene extends ManagedScene {
 		eyelashes = new Sprite(102, 308, rm.eyelashesTextureRegion, rm.engine.getVertexBufferObjectManager());
 
 		makeupBlackgirlAnimation = new AnimatedSprite(114, 405,
-				rm.makeupWhiteGirlAnimationTextureRegion, rm.engine.getVertexBufferObjectManager());
+				rm.makeupBlackGirlAnimationTextureRegion, rm.engine.getVertexBufferObjectManager());
 
 		makeupWhitegirlAnimation = new AnimatedSprite(114, 405,
 				rm.makeupWhiteGirlAnimationTextureRegion, rm.engine.getVertexBufferObjectManager());

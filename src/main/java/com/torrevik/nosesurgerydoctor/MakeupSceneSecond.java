@@ -356,7 +356,7 @@ public class MakeupSceneSecond extends ManagedScene{
 		eyelashes = new Sprite(102f, 308f, rm.eyelashesTextureRegion , rm.engine.getVertexBufferObjectManager());
 		
 		
-		makeupBlackgirlAnimation = new AnimatedSprite(114f, 405f, rm.makeupWhiteGirlAnimationTextureRegion, rm.engine.getVertexBufferObjectManager());
+		makeupBlackgirlAnimation = new AnimatedSprite(114f, 405f, rm.makeupBlackGirlAnimationTextureRegion, rm.engine.getVertexBufferObjectManager());
 		
 		makeupWhitegirlAnimation = new AnimatedSprite(114f, 405f, rm.makeupWhiteGirlAnimationTextureRegion, rm.engine.getVertexBufferObjectManager());
 		

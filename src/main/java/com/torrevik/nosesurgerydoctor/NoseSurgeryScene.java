@@ -642,7 +642,7 @@ public class NoseSurgeryScene extends ManagedScene{
 					bigtonsil.setVisible(false);
 					smalltonsil.setVisible(false);
 					bigtonsilleft.setVisible(false);
-					unregisterTouchArea(injectionbutton);
+					unregisterTouchArea(injectionbutton0);
 					injectionbutton0.setVisible(false);
 					nasal_forcepsbutton.setVisible(true);
 				}

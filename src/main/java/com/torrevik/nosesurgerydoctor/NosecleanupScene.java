@@ -315,9 +315,9 @@ public class NosecleanupScene extends ManagedScene {
 					coordinates = convertLocalToSceneCoordinates(pTouchAreaLocalX, pTouchAreaLocalY);
 					if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 						setPosition(coordinates[0]-(bubble_injector.getWidth()/2), coordinates[1]-(bubble_injector.getHeight()/2));
-						// Touching a bubble with the injector sets its flag and shrinks it to
-						// nothing: the right bubble over 3 s, the left over 4 s.
-						if(bubble_injector.collidesWith(bubble_right)){
+						// The first touch of a bubble with the injector sets its flag and shrinks
+						// it to nothing: the right bubble over 3 s, the left over 4 s.
+						if(bubble_injector.collidesWith(bubble_right) && !gm.isrightbubbleCheck){
 							
 							gm.isrightbubbleCheck=true;
 							
@@ -329,7 +329,7 @@ public class NosecleanupScene extends ManagedScene {
 							bubble_right.registerEntityModifier(sm);	
 							
 						} 
-						if(bubble_injector.collidesWith(bubble_left)){
+						if(bubble_injector.collidesWith(bubble_left) && !gm.isleftbubbleCheck){
 							gm.isleftbubbleCheck=true;
 						
 							ScaleModifier sm = new ScaleModifier(4f,1f,0f);

@@ -146,7 +146,7 @@ public class PatientSelectionScene extends ManagedScene {
 
 		this.setLoop(new LoopEntityModifier(seq));
 
-		title.registerEntityModifier(seq);
+		title.registerEntityModifier(loop);
 
 		// ---------------------TICK SPRITE OVER CHARACTER-------------------//
 		this.TICK = new Sprite(

@@ -293,7 +293,7 @@ public class ResourceManager {
 	public TexturePackTextureRegionLibrary mflavourSelectionSceneTextureRegionLibrary;
 	
 	public void loadStepSelectionSceneResources() {
-		getInstance().loadFlavorTextures();
+		getInstance().loadflavourSelectionSceneTexture();
 	}
 	
 	private void loadflavourSelectionSceneTexture() {
@@ -389,7 +389,7 @@ public class ResourceManager {
 			
 			makeupBlackgirlAnimationTexture = new TexturePackLoader(engine.getTextureManager(), "gfx/MakeupScene/Animations/").loadFromAsset(context.getAssets(), "makeup_blackeyes_anim.xml");
 			makeupBlackgirlAnimationTexture.loadTexture();
-			makeupWhiteGirlAnimationTextureRegion = getTiled(makeupBlackgirlAnimationTexture);
+			makeupBlackGirlAnimationTextureRegion = getTiled(makeupBlackgirlAnimationTexture);
 				
 		} catch (final TexturePackParseException e) {
 			e.printStackTrace();
@@ -908,17 +908,17 @@ public class ResourceManager {
 			breadBakingSceneTexture = null;
 		}
 		
-		if (oilAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (oilAnimationTexture != null && oilAnimationTexture.getTexture().isLoadedToHardware()) {
 			oilAnimationTexture.getTexture().unload();
 			oilAnimationTexture = null;
 		}
 		
-		if (oilboilingAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (oilboilingAnimationTexture != null && oilboilingAnimationTexture.getTexture().isLoadedToHardware()) {
 			oilboilingAnimationTexture.getTexture().unload();
 			oilboilingAnimationTexture = null;
 		}
 		
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -962,12 +962,12 @@ public class ResourceManager {
 			breadToastingSceneTexture = null;
 		}
 		
-		if (smokeAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {
 			smokeAnimationTexture.getTexture().unload();
 			smokeAnimationTexture = null;
 		}
 		
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -1015,12 +1015,12 @@ public class ResourceManager {
 			platesSelectionSceneTexture = null;
 		}
 		
-		if (smokeAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {
 			smokeAnimationTexture.getTexture().unload();
 			smokeAnimationTexture = null;
 		}
 		
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -1062,6 +1062,11 @@ public class ResourceManager {
 			selectionSceneTexture.getTexture().unload();
 			selectionSceneTexture = null;
 		}
+		
+		if (girlAnimationTexture != null && girlAnimationTexture.getTexture().isLoadedToHardware()) {
+			girlAnimationTexture.getTexture().unload();
+			girlAnimationTexture = null;
+		}
 	}
 	
 	
@@ -1101,12 +1106,12 @@ public class ResourceManager {
 			glassSelectionSceneTexture = null;
 		}
 		
-		if (smokeAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {
 			smokeAnimationTexture.getTexture().unload();
 			smokeAnimationTexture = null;
 		}
 		
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -1282,6 +1287,16 @@ public class ResourceManager {
 		if (eatingSceneTexture != null && eatingSceneTexture.getTexture().isLoadedToHardware()) {
 			eatingSceneTexture.getTexture().unload();
 			eatingSceneTexture = null;
+		}
+		
+		if (boyAnimationTexture != null && boyAnimationTexture.getTexture().isLoadedToHardware()) {
+			boyAnimationTexture.getTexture().unload();
+			boyAnimationTexture = null;
+		}
+		
+		if (girlAnimationTexture != null && girlAnimationTexture.getTexture().isLoadedToHardware()) {
+			girlAnimationTexture.getTexture().unload();
+			girlAnimationTexture = null;
 		}
 		
 		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {

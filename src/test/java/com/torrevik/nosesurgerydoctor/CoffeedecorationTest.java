@@ -1,11 +1,13 @@
 package com.torrevik.nosesurgerydoctor;
 
+import static com.torrevik.nosesurgerydoctor.GameFlows.*;
 import static com.torrevik.nosesurgerydoctor.PlayGame.*;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Nothing in the game leads to the cup decoration, so it is shown as a caller would. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,11 +22,19 @@ public class CoffeedecorationTest {
 		assertFalse(item + " is picked", current().hasChildScene());
 	}
 
-	@Test
-	public void everyButtonOpensItsDialogAndForwardOpensTheFinalScene() {
+	private static void toCupDecoration() {
 		start();
 		SceneManager.getInstance().showScene(CoffeedecorationScene.getInstance());
 		waitFor(0.1f);
+	}
+
+	private static long clicks() {
+		return ShadowLog.getLogsForTag("Sound").stream().filter(item -> item.msg.equals("clicksound.wav play")).count();
+	}
+
+	@Test
+	public void everyButtonOpensItsDialogAndForwardOpensTheFinalScene() {
+		toCupDecoration();
 		GameManager gm = GameManager.getInstance();
 		gm.isCreambutselected = gm.isfruitsbut_BUttonselected = gm.issideordersbut_BUttonselected = false;
 		pick(60, 274, "cream");
@@ -40,5 +50,17 @@ public class CoffeedecorationTest {
 		assertEquals(1, gm.selectedStickersbut);
 		tap(415, 735); // Forward
 		assertSame(FinalScene.getInstance(), current());
+	}
+
+	@Test
+	public void aTapWhoseFingerMovesALittleOpensOneDialog() {
+		toCupDecoration();
+		for (float y : new float[] { 271, 128 }) { // SPRINKLES, STICKERS
+			long before = clicks();
+			stroke(415, y, 417, y + 2, 418, y + 3);
+			assertEquals(1, clicks() - before);
+			back();
+			assertFalse(current().hasChildScene());
+		}
 	}
 }

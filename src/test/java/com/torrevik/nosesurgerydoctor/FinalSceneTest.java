@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FinalSceneTest {
@@ -80,5 +81,20 @@ public class FinalSceneTest {
 		assertTrue(visible(sprite(FinalScene.getInstance(), "capture")));
 		assertTrue(visible(sprite(FinalScene.getInstance(), "home")));
 		assertTrue(visible(sprite(FinalScene.getInstance(), "replay")));
+	}
+
+	@Test
+	public void aCaptureThatCannotBeSavedSetsNoWallpaper() throws Exception {
+		toFinalScene();
+		assertTrue("a file stands where the picture folder goes",
+				new File(Environment.getExternalStorageDirectory(), "JuiceMaker").createNewFile());
+		touch(MotionEvent.ACTION_DOWN, 240, 167); // CAPTURE
+		touch(MotionEvent.ACTION_UP, 240, 167);
+		Dialog wait = ShadowDialog.getLatestDialog();
+		waitFor(0.1f);
+		assertNotNull("the failure is shown", ShadowToast.getLatestToast());
+		assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+		assertFalse(wait.isShowing());
+		assertTrue(visible(sprite(FinalScene.getInstance(), "home")));
 	}
 }

@@ -91,6 +91,18 @@ class GameFlows {
 	static void playSurgeryUpToForceps() {
 		GameManager gm = GameManager.getInstance();
 		NoseSurgeryScene surgery = NoseSurgeryScene.getInstance();
+		playSurgeryToFirstInjection();
+		drag(261, 451, 217, 446, 5);
+		waitFor(1);
+		drag(217, 446, 193, 465, 5);
+		assertTrue(gm.firsttonsils && gm.secontonsils && gm.thirdtonsils);
+		assertTrue(visible(sprite(surgery, "nasal_forcepsbutton")));
+	}
+
+	/** The surgery steps up to the injection of the first tonsil, with the syringe left there. */
+	static void playSurgeryToFirstInjection() {
+		GameManager gm = GameManager.getInstance();
+		NoseSurgeryScene surgery = NoseSurgeryScene.getInstance();
 		drag(20, 490, 230, 440, 10); // the left nose piece onto the nose
 		drag(347, 487, 230, 440, 10); // the right one
 		assertTrue(gm.isleftCheck && gm.isrightCheck);
@@ -110,11 +122,6 @@ class GameFlows {
 		tap(298, 702); // INJECT
 		drag(303, 506, 261, 451, 5);
 		waitFor(1);
-		drag(261, 451, 217, 446, 5);
-		waitFor(1);
-		drag(217, 446, 193, 465, 5);
-		assertTrue(gm.firsttonsils && gm.secontonsils && gm.thirdtonsils);
-		assertTrue(visible(sprite(surgery, "nasal_forcepsbutton")));
 	}
 
 	/** Every step of the nose cleanup, up to the Forward button. */

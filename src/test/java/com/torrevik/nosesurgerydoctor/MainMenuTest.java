@@ -14,6 +14,7 @@ import com.torrevik.nosesurgerydoctor.utility.SharedPrefManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,14 @@ public class MainMenuTest {
 		assertTrue(logged("Music", "bgplay.mp3 looping true"));
 		assertSame(PatientSelectionScene.getInstance(), current());
 		assertTrue("an interstitial is asked for", logged("Ads", "shown"));
+	}
+
+	@Test
+	@Config(qualifiers = "w960dp-h1600dp-mdpi")
+	public void aDisplayTwiceAsLargeShowsTheSameLayoutTwiceAsLarge() {
+		start();
+		tap(82 * 2, 542 * 2); // Play
+		assertSame(PatientSelectionScene.getInstance(), current());
 	}
 
 	@Test

@@ -26,6 +26,7 @@ public class MakeupTest {
 		GameManager.getInstance().isWhiteCheck = true;
 		SceneManager.getInstance().showScene(MakeupScene.getInstance());
 		waitFor(0.1f);
+		assertNotNull("the black girl's eyes are loaded", ResourceManager.getInstance().makeupBlackGirlAnimationTextureRegion);
 		opensTheItemDialog(205, 625); // BROWS
 		opensTheItemDialog(400, 637); // LASHES
 

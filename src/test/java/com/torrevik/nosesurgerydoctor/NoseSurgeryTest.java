@@ -4,6 +4,8 @@ import static com.torrevik.nosesurgerydoctor.GameFlows.*;
 import static com.torrevik.nosesurgerydoctor.PlayGame.*;
 import static org.junit.Assert.*;
 
+import android.view.MotionEvent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,18 @@ public class NoseSurgeryTest {
 		assertFalse(visible(sprite(NoseSurgeryScene.getInstance(), "forward")));
 		tap(414, 120); // where Forward lies
 		assertSame(NoseSurgeryScene.getInstance(), current());
+	}
+
+	@Test
+	public void theSyringeIsPutAwayOnceTheThreeTonsilsAreInjected() {
+		toSurgery(true);
+		playSurgeryToFirstInjection();
+		touch(MotionEvent.ACTION_DOWN, 261, 451); // the syringe
+		touch(MotionEvent.ACTION_MOVE, 217, 446); // onto the two other tonsils
+		waitFor(1); // their injection plays out
+		touch(MotionEvent.ACTION_MOVE, 218, 446); // the finger moves on
+		assertFalse("no injection plays again", visible(sprite(NoseSurgeryScene.getInstance(), "injectionAnimation")));
+		touch(MotionEvent.ACTION_UP, 218, 446);
 	}
 
 	@Test

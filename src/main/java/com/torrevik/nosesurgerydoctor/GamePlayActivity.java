@@ -57,9 +57,6 @@ public class GamePlayActivity extends LayoutGameActivity {
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 
-		DisplayMetrics displaymetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-
 		cameraWidth = 480;
 		cameraHeight = 800;
 

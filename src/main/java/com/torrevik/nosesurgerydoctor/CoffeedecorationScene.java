@@ -11,6 +11,8 @@ import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 
+import com.torrevik.nosesurgerydoctor.packerids.decorationcoffee_scene;
+
 /**
  * Coffee decoration screen: tool buttons open dialogs, chosen items are drawn from current
  * selections.
@@ -59,7 +61,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 
 		creambut_BUtton = new Sprite(20,
 				239,
-				rm.mcoffeedecorationSceneTextureRegionLibrary.get(3),
+				rm.mcoffeedecorationSceneTextureRegionLibrary.get(decorationcoffee_scene.CREAM_BUT_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -113,7 +115,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 		};
 		 fruitsbut_BUtton = new Sprite(365,
 				 397,
-				rm.mcoffeedecorationSceneTextureRegionLibrary.get(4),rm.engine.getVertexBufferObjectManager()) {
+				rm.mcoffeedecorationSceneTextureRegionLibrary.get(decorationcoffee_scene.FRUITS_BUT_ID),rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
 				this.registerEntityModifier(util.zoomInOutModifier(0.8f));
@@ -150,7 +152,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 
 		sideordersbut_BUtton = new Sprite(20,
 				89,
-				rm.mcoffeedecorationSceneTextureRegionLibrary.get(6),
+				rm.mcoffeedecorationSceneTextureRegionLibrary.get(decorationcoffee_scene.SIDEORDERS_BUT_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -197,7 +199,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 		};
 		sprinklesbut_BUtton = new Sprite(365,
 				236,
-				rm.mcoffeedecorationSceneTextureRegionLibrary.get(7),
+				rm.mcoffeedecorationSceneTextureRegionLibrary.get(decorationcoffee_scene.SPRINKLES_BUT_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -238,7 +240,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 
 		stickers_BUtton = new Sprite(365,
 				93,
-				rm.mcoffeedecorationSceneTextureRegionLibrary.get(8),
+				rm.mcoffeedecorationSceneTextureRegionLibrary.get(decorationcoffee_scene.STICKERS_BUTTON_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -279,11 +281,11 @@ public TimerHandler dishTimer=null,cookingTime = null;
 		};
 		
 		 coffeein_cup = new Sprite(119,
-				290, rm.mcoffeedecorationSceneTextureRegionLibrary.get(2),
+				290, rm.mcoffeedecorationSceneTextureRegionLibrary.get(decorationcoffee_scene.COFFEE_IN_CUP_ID),
 				rm.engine.getVertexBufferObjectManager());
 coffeein_cup.setVisible(true);
 		
-		bgsprite = new Sprite(0, 0,rm.mcoffeedecorationSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+		bgsprite = new Sprite(0, 0,rm.mcoffeedecorationSceneTextureRegionLibrary.get(decorationcoffee_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 
 		// Atlas is reused across loads; clearing its sources lets the new image go in at 0,0 with
 		// nothing left from the last selection.
@@ -518,7 +520,7 @@ coffeein_cup.setVisible(true);
 					stickerbut = new Sprite(123, 364,
 						rm.stickers_BUttonTextureRegion,rm.engine.getVertexBufferObjectManager());
 
-		backward = new Sprite(16, 700, rm.mcoffeedecorationSceneTextureRegionLibrary.get(0),
+		backward = new Sprite(16, 700, rm.mcoffeedecorationSceneTextureRegionLibrary.get(decorationcoffee_scene.BACK_BTN_ID),
 				
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
@@ -552,7 +554,7 @@ coffeein_cup.setVisible(true);
 			}
 		};
 
-		forward = new Sprite(370, 700, rm.mcoffeedecorationSceneTextureRegionLibrary.get(5),
+		forward = new Sprite(370, 700, rm.mcoffeedecorationSceneTextureRegionLibrary.get(decorationcoffee_scene.NEXT_BTN_ID),
 				ResourceManager.getInstance().engine
 						.getVertexBufferObjectManager()) {
 			@Override

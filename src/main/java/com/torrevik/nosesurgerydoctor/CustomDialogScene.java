@@ -20,6 +20,8 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.util.color.Color;
 
+import com.torrevik.nosesurgerydoctor.packerids.cust_dialog;
+
 /**
  * Dialog scene that shows a scrollable grid of small item sprites for one category, named by item.
  * Tapping an item loads that item's full picture into a shared atlas in rm, records the pick in gm
@@ -152,7 +154,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		}
 		
 		
-		bgSprite = new Sprite(0, 119, rm.customDialogTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0, 119, rm.customDialogTextureRegionLibrary.get(cust_dialog.DIALOG_BG_ID), rm.engine.getVertexBufferObjectManager());
 	
 		
 		int startX = 0;

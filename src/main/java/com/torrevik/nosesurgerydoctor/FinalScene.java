@@ -28,6 +28,8 @@ import org.andengine.entity.util.ScreenGrabber;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
 
+import com.torrevik.nosesurgerydoctor.packerids.final_scene;
+
 public class FinalScene extends ManagedScene {
 	private AnimatedSprite boyAnimation, girlAnimation;
 	private Sprite bgSprite, tablesprite, backward,
@@ -100,10 +102,10 @@ public class FinalScene extends ManagedScene {
 		screenCapture = new ScreenGrabber();
 
 		bgSprite = new Sprite(0, 0,
-				rm.mFinalSceneTextureRegionLibrary.get(1),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.BG_ID),
 				rm.engine.getVertexBufferObjectManager());
 		tablesprite = new Sprite(1, 672,
-				rm.mFinalSceneTextureRegionLibrary.get(20),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.TABLE_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		helpsprite = new Sprite(
@@ -116,7 +118,7 @@ public class FinalScene extends ManagedScene {
 		spray_button = new Sprite(
 				34,
 				584,
-				rm.mFinalSceneTextureRegionLibrary.get(16),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.SPRAY_BUTTON_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -155,7 +157,7 @@ public class FinalScene extends ManagedScene {
 		spray_button.setScale(0.4f);
 
 		cream_button = new Sprite(256, 670,
-				rm.mFinalSceneTextureRegionLibrary.get(3),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.CREAM_BUTTON_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -189,7 +191,7 @@ public class FinalScene extends ManagedScene {
 		cream_button.setVisible(true);
 
 		tuser_button = new Sprite(325, 702,
-				rm.mFinalSceneTextureRegionLibrary.get(22),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.TUSER_BUTTON_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -222,7 +224,7 @@ public class FinalScene extends ManagedScene {
 		tuser_button.setVisible(true);
 
 		pencil_button = new Sprite(90, 656,
-				rm.mFinalSceneTextureRegionLibrary.get(12),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.PENCIL_BUTTON_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -262,7 +264,7 @@ public class FinalScene extends ManagedScene {
 		pencil_button.setScale(0.8f);
 
 		spray_remover = new Sprite(65, 495,
-				rm.mFinalSceneTextureRegionLibrary.get(19),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.SPRAYREMOVER_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -345,7 +347,7 @@ public class FinalScene extends ManagedScene {
 		spray_remover.setVisible(false);
 
 		tuser_remover = new Sprite(423, 504,
-				rm.mFinalSceneTextureRegionLibrary.get(6),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.FORCEPSREMOVER_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -441,7 +443,7 @@ public class FinalScene extends ManagedScene {
 		tuser_remover.setVisible(false);
 
 		pencil_remover = new Sprite(203, 533,
-				rm.mFinalSceneTextureRegionLibrary.get(14),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.PENCILREMOVER_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -512,7 +514,7 @@ public class FinalScene extends ManagedScene {
 		pencil_remover.setVisible(false);
 
 		cream_remover = new Sprite(203, 533,
-				rm.mFinalSceneTextureRegionLibrary.get(5),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.CREAMREMOVER_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -659,7 +661,7 @@ public class FinalScene extends ManagedScene {
 		lenszoom1 = new Sprite(
 				6,
 				146,
-				rm.mFinalSceneTextureRegionLibrary.get(10),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.LENSZOOM_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		lenszoom1.setVisible(true);
@@ -667,42 +669,42 @@ public class FinalScene extends ManagedScene {
 		spraybig_germ = new Sprite(
 				251,
 				142,
-				rm.mFinalSceneTextureRegionLibrary.get(17),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.SPRAYGERM_BIG_ID),
 				rm.engine.getVertexBufferObjectManager());
 		spraysmall_germ = new Sprite(
 				139,
 				285,
-				rm.mFinalSceneTextureRegionLibrary.get(18),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.SPRAYGERM_SMALL_ID),
 				rm.engine.getVertexBufferObjectManager());
 		pencil_big_germ = new Sprite(
 				281,
 				302,
-				rm.mFinalSceneTextureRegionLibrary.get(11),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.PENCIL_BIG_ID),
 				rm.engine.getVertexBufferObjectManager());
 		pencil_small_germ = new Sprite(
 				188,
 				219,
-				rm.mFinalSceneTextureRegionLibrary.get(13),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.PENCIL_SMALL_ID),
 				rm.engine.getVertexBufferObjectManager());
 		tuserbiggerm = new Sprite(
 				211,
 				293,
-				rm.mFinalSceneTextureRegionLibrary.get(21),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.TUSER_BIGGERM_ID),
 				rm.engine.getVertexBufferObjectManager());
 		tusersmallgerm = new Sprite(
 				174,
 				89,
-				rm.mFinalSceneTextureRegionLibrary.get(23),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.TUSER_SMALLGERM_ID),
 				rm.engine.getVertexBufferObjectManager());
 		creambig_germ = new Sprite(
 				289,
 				255,
-				rm.mFinalSceneTextureRegionLibrary.get(2),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.CREAM_BIGGERM_ID),
 				rm.engine.getVertexBufferObjectManager());
 		creamsmall_germ = new Sprite(
 				124,
 				177,
-				rm.mFinalSceneTextureRegionLibrary.get(4),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.CREAM_SMALLGERM_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// Buttons
@@ -710,7 +712,7 @@ public class FinalScene extends ManagedScene {
 		home = new Sprite(
 				30,
 				142,
-				rm.mFinalSceneTextureRegionLibrary.get(9),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.HOME_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -742,7 +744,7 @@ public class FinalScene extends ManagedScene {
 		replay = new Sprite(
 				394,
 				142,
-				rm.mFinalSceneTextureRegionLibrary.get(15),
+				rm.mFinalSceneTextureRegionLibrary.get(final_scene.REPLAY_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {

@@ -14,6 +14,8 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 
+import com.torrevik.nosesurgerydoctor.packerids.main_menu;
+
 /**
  * The single instance is created when the class loads.
  */
@@ -72,9 +74,9 @@ public class MainMenu extends ManagedScene
 		} catch (Exception e) {
 		}
 
-		bgSprite = new Sprite(0,0,rm.mMainMenuTexturePackTextureRegionLibrary.get(0),
+		bgSprite = new Sprite(0,0,rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.BG_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
-		title = new Sprite(36, 6,rm.mMainMenuTexturePackTextureRegionLibrary.get(4),
+		title = new Sprite(36, 6,rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.TITLE_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 
 		
@@ -90,12 +92,12 @@ public class MainMenu extends ManagedScene
 		setLoop(new LoopEntityModifier(seq));
 		title.registerEntityModifier(getLoop());
 		
-		doctor=new Sprite(153, 340, rm.mMainMenuTexturePackTextureRegionLibrary.get(1),
+		doctor=new Sprite(153, 340, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.DOCTOR_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		
 	
 		
-		play = new Sprite(27, 507, rm.mMainMenuTexturePackTextureRegionLibrary.get(3), 
+		play = new Sprite(27, 507, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.PLAY_BUTTON_ID), 
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 		{
 		@Override
@@ -142,7 +144,7 @@ public class MainMenu extends ManagedScene
 		
 		};  
 		
-		moreGames = new Sprite(160, 707, rm.mMainMenuTexturePackTextureRegionLibrary.get(2), 
+		moreGames = new Sprite(160, 707, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.MORE__GAMES_ID), 
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 		{
 		@Override

@@ -13,6 +13,8 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.util.color.Color;
 
+import com.torrevik.nosesurgerydoctor.packerids.makeup_scene;
+
 /**
  * A single shared instance is reused by the scene manager; onLoadScene rebuilds every sprite on
  * each load.
@@ -151,38 +153,38 @@ public class MakeupScene extends ManagedScene {
 				rm.engine.getVertexBufferObjectManager());
 
 		bgSprite = new Sprite(0, 0,
-				rm.mMakeupSceneTextureRegionLibrary.get(1),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.BG_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		blackgirl_lips = new Sprite(199, 377,
-				rm.mMakeupSceneTextureRegionLibrary.get(4),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.BLACKGIRL_LIPS_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		whitegirl_lips = new Sprite(199, 377,
-				rm.mMakeupSceneTextureRegionLibrary.get(15),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.WHITEGIRL_LIPS_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		blackeyes = new Sprite(114, 243,
-				rm.mMakeupSceneTextureRegionLibrary.get(2),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.BLACKCLOSE_ID),
 				rm.engine.getVertexBufferObjectManager());
 		blackeyes.setVisible(false);
 
 		whiteeyes = new Sprite(114, 243,
-				rm.mMakeupSceneTextureRegionLibrary.get(13),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.WHITECLOSE_ID),
 				rm.engine.getVertexBufferObjectManager());
 		whiteeyes.setVisible(false);
 
 		blackgirl_hair = new Sprite(60, 83,
-				rm.mMakeupSceneTextureRegionLibrary.get(3),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.BLACKGIRL_HAIR_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		whitegirl_hair = new Sprite(1, 105,
-				rm.mMakeupSceneTextureRegionLibrary.get(14),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.WHITEGIRL_HAIR_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// Dragging a brush over its target area gradually fades in the matching makeup layer
 		shade_brush = new Sprite(260, 495,
-				rm.mMakeupSceneTextureRegionLibrary.get(10),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.SHADE_BRUSH_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -239,7 +241,7 @@ public class MakeupScene extends ManagedScene {
 		shade_brush.setVisible(false);
 
 		eyebrow_brush = new Sprite(260, 490,
-				rm.mMakeupSceneTextureRegionLibrary.get(5),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.EYEBROW_BRUSH_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -283,7 +285,7 @@ public class MakeupScene extends ManagedScene {
 		shade_brush.setVisible(false);
 
 		eyelash_brush = new Sprite(260, 495,
-				rm.mMakeupSceneTextureRegionLibrary.get(7),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.EYELASH_BRUSH_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -327,10 +329,10 @@ public class MakeupScene extends ManagedScene {
 		shade_brush.setVisible(false);
 
 		button_bar = new Sprite(0, 682,
-				rm.mMakeupSceneTextureRegionLibrary.get(12),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.STAND_ID),
 				rm.engine.getVertexBufferObjectManager());
 		shadeBut = new Sprite(-6, 588,
-				rm.mMakeupSceneTextureRegionLibrary.get(11),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.SHADES_BUT_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -398,7 +400,7 @@ public class MakeupScene extends ManagedScene {
 		shades.setAlpha(0f);
 
 		eyebrowBut = new Sprite(155, 585,
-				rm.mMakeupSceneTextureRegionLibrary.get(6),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.EYEBROW_BUT_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -458,7 +460,7 @@ public class MakeupScene extends ManagedScene {
 		eyebrows = new Sprite(126, 215, rm.eyebrowsTextureRegion, rm.engine.getVertexBufferObjectManager());
 
 		eyelashesBut = new Sprite(350, 597,
-				rm.mMakeupSceneTextureRegionLibrary.get(8),
+				rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.EYELASH_BUT_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -579,7 +581,7 @@ public class MakeupScene extends ManagedScene {
 					}
 				});
 
-		backward = new Sprite(19, 100, rm.mMakeupSceneTextureRegionLibrary.get(0),
+		backward = new Sprite(19, 100, rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.BACK_ID),
 				rm.engine
 						.getVertexBufferObjectManager()) {
 
@@ -610,7 +612,7 @@ public class MakeupScene extends ManagedScene {
 			}
 		};
 
-		forward = new Sprite(355, 100, rm.mMakeupSceneTextureRegionLibrary.get(9),
+		forward = new Sprite(355, 100, rm.mMakeupSceneTextureRegionLibrary.get(makeup_scene.NEXT_ID),
 				ResourceManager.getInstance().engine
 						.getVertexBufferObjectManager()) {
 

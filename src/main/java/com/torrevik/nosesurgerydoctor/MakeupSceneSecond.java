@@ -13,6 +13,8 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.util.color.Color;
 
+import com.torrevik.nosesurgerydoctor.packerids.makeup_scene_second;
+
 /**
  * Singleton makeup scene: one shared instance whose sprites are rebuilt on every load from the
  * current selections in gm.
@@ -168,10 +170,10 @@ public class MakeupSceneSecond extends ManagedScene{
 		blackGirlEyes = new Sprite(114f, 230f, rm.dressupBlackGirlEyesTextureRegion , rm.engine.getVertexBufferObjectManager());
 		
 		
-		bgSprite= new Sprite(0, 0, rm.mMakeupSceneSecondTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+		bgSprite= new Sprite(0, 0, rm.mMakeupSceneSecondTextureRegionLibrary.get(makeup_scene_second.BG_ID), rm.engine.getVertexBufferObjectManager());
 		
 		
-		hairBut = new Sprite(320f, 574f, rm.mMakeupSceneSecondTextureRegionLibrary.get(3) , rm.engine.getVertexBufferObjectManager()){
+		hairBut = new Sprite(320f, 574f, rm.mMakeupSceneSecondTextureRegionLibrary.get(makeup_scene_second.HAIRS_BUT_ID) , rm.engine.getVertexBufferObjectManager()){
 
 			@Override
 			public void onAttached()
@@ -239,10 +241,10 @@ public class MakeupSceneSecond extends ManagedScene{
 		rm.shadesTextureAtlas.load();
 		shades = new Sprite(98f, 380f, rm.shadesTextureRegion , rm.engine.getVertexBufferObjectManager());
 		
-		button_bar = new Sprite(0f, 682f, rm.mMakeupSceneSecondTextureRegionLibrary.get(6) , rm.engine.getVertexBufferObjectManager());
+		button_bar = new Sprite(0f, 682f, rm.mMakeupSceneSecondTextureRegionLibrary.get(makeup_scene_second.STAND_ID) , rm.engine.getVertexBufferObjectManager());
 		
 		
-		lipstickBut = new Sprite(187f, 577f, rm.mMakeupSceneSecondTextureRegionLibrary.get(4) , rm.engine.getVertexBufferObjectManager())
+		lipstickBut = new Sprite(187f, 577f, rm.mMakeupSceneSecondTextureRegionLibrary.get(makeup_scene_second.LIPSTICS_BUT_ID) , rm.engine.getVertexBufferObjectManager())
 		{
 
 			@Override
@@ -287,7 +289,7 @@ public class MakeupSceneSecond extends ManagedScene{
 		lipsticks = new Sprite(199, 377f, rm.lipsticksTextureRegion , rm.engine.getVertexBufferObjectManager());
 		
 		
-		eyelensesBut = new Sprite(6f, 645f, rm.mMakeupSceneSecondTextureRegionLibrary.get(2) , rm.engine.getVertexBufferObjectManager())
+		eyelensesBut = new Sprite(6f, 645f, rm.mMakeupSceneSecondTextureRegionLibrary.get(makeup_scene_second.EYELENS_BUT_ID) , rm.engine.getVertexBufferObjectManager())
 		{
 
 			@Override
@@ -420,7 +422,7 @@ public class MakeupSceneSecond extends ManagedScene{
 			}
 		});
 		
-		backward = new Sprite(19f, 100f, rm.mMakeupSceneSecondTextureRegionLibrary.get(0) , rm.engine.getVertexBufferObjectManager()) {
+		backward = new Sprite(19f, 100f, rm.mMakeupSceneSecondTextureRegionLibrary.get(makeup_scene_second.BACK_ID) , rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached()
 			{
@@ -450,7 +452,7 @@ public class MakeupSceneSecond extends ManagedScene{
 		};
 
 	
-		forward = new Sprite(355f, 100, rm.mMakeupSceneSecondTextureRegionLibrary.get(5) , rm.engine.getVertexBufferObjectManager())
+		forward = new Sprite(355f, 100, rm.mMakeupSceneSecondTextureRegionLibrary.get(makeup_scene_second.NEXT_ID) , rm.engine.getVertexBufferObjectManager())
 				{
 					@Override
 					public void onAttached()

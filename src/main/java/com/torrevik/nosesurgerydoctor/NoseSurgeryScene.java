@@ -17,6 +17,8 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
 
+import com.torrevik.nosesurgerydoctor.packerids.nosesurgeon_scene;
+
 /**
  * Singleton surgery stage. The steps unlock in order: drop left and right on rect, trim both hair
  * bundles, wipe both green layers with the nose stick, inject all three tonsils, pull both hairs
@@ -103,47 +105,47 @@ public class NoseSurgeryScene extends ManagedScene{
 		rect=new Rectangle(0, 0, 100, 60,rm.engine.getVertexBufferObjectManager());
 		rect.setPosition(180,410);
 		rect.setScale(1.5f);
-		bgSprite=new Sprite(0, 0, rm.nosesurgerySceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+		bgSprite=new Sprite(0, 0, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 
-		boyexpression=new Sprite(168, 484, rm.nosesurgerySceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager());
+		boyexpression=new Sprite(168, 484, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BOY_MOUTH_EXPRESSION_ID), rm.engine.getVertexBufferObjectManager());
 		boyexpression.setVisible(false);
 		
-		girlexpression=new Sprite(168, 486, rm.nosesurgerySceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager());
+		girlexpression=new Sprite(168, 486, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.GIRL_MOUTH_ANI_ID), rm.engine.getVertexBufferObjectManager());
 		girlexpression.setVisible(false);
 		
-		expanded_nose=new Sprite(176, 419, rm.nosesurgerySceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager());
+		expanded_nose=new Sprite(176, 419, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.EXPANDEDNOSE_ID), rm.engine.getVertexBufferObjectManager());
 		expanded_nose.setVisible(false);
 		
-		rightoverlapping=new Sprite(235, 418, rm.nosesurgerySceneTextureRegionLibrary.get(18), rm.engine.getVertexBufferObjectManager());
+		rightoverlapping=new Sprite(235, 418, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.RIGHT_OVERLAP_ID), rm.engine.getVertexBufferObjectManager());
 		rightoverlapping.setVisible(false);
 	
-		bundlhair=new Sprite(194, 436, rm.nosesurgerySceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
+		bundlhair=new Sprite(194, 436, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BUNDLE_HAIR_ID), rm.engine.getVertexBufferObjectManager());
 		bundlhair.setVisible(false);
 		
-		bundle_right=new Sprite(257, 454, rm.nosesurgerySceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
+		bundle_right=new Sprite(257, 454, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BUNDLE_HAIR_ID), rm.engine.getVertexBufferObjectManager());
 		bundle_right.setVisible(false);
 		
-		hair1=new Sprite(196, 437, rm.nosesurgerySceneTextureRegionLibrary.get(9), rm.engine.getVertexBufferObjectManager());
+		hair1=new Sprite(196, 437, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.HAIR_ID), rm.engine.getVertexBufferObjectManager());
 		hair1.setVisible(false);
 		
-		hairrig=new Sprite(243, 421, rm.nosesurgerySceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager());
+		hairrig=new Sprite(243, 421, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.HAIR_RIGHT_ID), rm.engine.getVertexBufferObjectManager());
 		hairrig.setVisible(false);
 		
-		leftoverlapping=new Sprite(176, 419, rm.nosesurgerySceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager());
+		leftoverlapping=new Sprite(176, 419, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.LEFT_OVERLAP_ID), rm.engine.getVertexBufferObjectManager());
 		leftoverlapping.setVisible(false);
 		
-		bigtonsil=new Sprite(243, 433, rm.nosesurgerySceneTextureRegionLibrary.get(21), rm.engine.getVertexBufferObjectManager());
+		bigtonsil=new Sprite(243, 433, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.TONSILS_BIG_ID), rm.engine.getVertexBufferObjectManager());
 		bigtonsil.setVisible(false);
 		
-		bigtonsilleft=new Sprite(199, 428, rm.nosesurgerySceneTextureRegionLibrary.get(22), rm.engine.getVertexBufferObjectManager());
+		bigtonsilleft=new Sprite(199, 428, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.TONSILS_BIGLEFT_ID), rm.engine.getVertexBufferObjectManager());
 		bigtonsilleft.setVisible(false);	
 		
-		smalltonsil = new Sprite(180, 452, rm.nosesurgerySceneTextureRegionLibrary.get(23),rm.engine.getVertexBufferObjectManager());
+		smalltonsil = new Sprite(180, 452, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.TONSILS_SMALL_ID),rm.engine.getVertexBufferObjectManager());
 		smalltonsil.setVisible(false);
 		
-		tablesprite=new Sprite(1, 672, rm.nosesurgerySceneTextureRegionLibrary.get(20),rm.engine.getVertexBufferObjectManager());
+		tablesprite=new Sprite(1, 672, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.TABLE_ID),rm.engine.getVertexBufferObjectManager());
 		
-		nasal_forceps=new Sprite(373,503, rm.nosesurgerySceneTextureRegionLibrary.get(6),rm.engine.getVertexBufferObjectManager())
+		nasal_forceps=new Sprite(373,503, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.FORCEPS_REMOVER_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -253,7 +255,7 @@ public class NoseSurgeryScene extends ManagedScene{
 		};
 		nasal_forceps.setVisible(false);
 		
-		nasal_forcepsbutton=new Sprite(359,663, rm.nosesurgerySceneTextureRegionLibrary.get(15),rm.engine.getVertexBufferObjectManager())
+		nasal_forcepsbutton=new Sprite(359,663, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.NASAL_FORCEPSB_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -287,7 +289,7 @@ public class NoseSurgeryScene extends ManagedScene{
 		};
 		nasal_forcepsbutton.setVisible(false);
 		
-		nosestickbutton=new Sprite(134,656, rm.nosesurgerySceneTextureRegionLibrary.get(17),rm.engine.getVertexBufferObjectManager())
+		nosestickbutton=new Sprite(134,656, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.NOSESTICK_BUTTON_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -321,7 +323,7 @@ public class NoseSurgeryScene extends ManagedScene{
 		};
 		nosestickbutton.setVisible(false);
 		
-		nosestick=new Sprite(65,495, rm.nosesurgerySceneTextureRegionLibrary.get(16),rm.engine.getVertexBufferObjectManager())
+		nosestick=new Sprite(65,495, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.NOSE_STICK_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -377,7 +379,7 @@ public class NoseSurgeryScene extends ManagedScene{
 			
 		nosestick.setVisible(false);
 		
-		trimmerbutton=new Sprite(9,672, rm.nosesurgerySceneTextureRegionLibrary.get(25),rm.engine.getVertexBufferObjectManager())
+		trimmerbutton=new Sprite(9,672, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.TRIMMER_BUTTON_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -408,7 +410,7 @@ public class NoseSurgeryScene extends ManagedScene{
 		};
 		trimmerbutton.setVisible(false);
 		
-		trimmer=new Sprite(65,495, rm.nosesurgerySceneTextureRegionLibrary.get(24),rm.engine.getVertexBufferObjectManager())
+		trimmer=new Sprite(65,495, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.TRIMMER_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -504,7 +506,7 @@ public class NoseSurgeryScene extends ManagedScene{
 		};
 		trimmer.setVisible(false);
 		
-		injectionbutton0=new Sprite(283,456, rm.nosesurgerySceneTextureRegionLibrary.get(11),rm.engine.getVertexBufferObjectManager())
+		injectionbutton0=new Sprite(283,456, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.INJECTION_0_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{	
@@ -652,7 +654,7 @@ public class NoseSurgeryScene extends ManagedScene{
 		};
 		injectionbutton0.setVisible(false);
 		
-		injectionbutton=new Sprite(250,667, rm.nosesurgerySceneTextureRegionLibrary.get(12),rm.engine.getVertexBufferObjectManager())
+		injectionbutton=new Sprite(250,667, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.INJECTION_BUTTON_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -738,7 +740,7 @@ public class NoseSurgeryScene extends ManagedScene{
 	
 		
 
-		right=new Sprite(292, 452,rm.nosesurgerySceneTextureRegionLibrary.get(19), rm.engine.getVertexBufferObjectManager())
+		right=new Sprite(292, 452,rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.RIGHT_SIDE_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -802,7 +804,7 @@ public class NoseSurgeryScene extends ManagedScene{
 		
 		
 		// Starts at x -65, past the left edge of the screen.
-		left=new Sprite(-65, 456,rm.nosesurgerySceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager())
+		left=new Sprite(-65, 456,rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.LEFT_SIDE_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -854,7 +856,7 @@ public class NoseSurgeryScene extends ManagedScene{
 		};
 		
 /*----- Back Button------ */		
-		this.backward=new Sprite(23, 90, this.rm.nosesurgerySceneTextureRegionLibrary.get(0), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
+		this.backward=new Sprite(23, 90, this.rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BACKWARD_BUTTON_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 		{
 
 			public void onAttached()
@@ -893,7 +895,7 @@ public class NoseSurgeryScene extends ManagedScene{
 
 /*----- Forward Button------ */
 		
-		this.forward=new Sprite(371, 90, this.rm.nosesurgerySceneTextureRegionLibrary.get(7), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
+		this.forward=new Sprite(371, 90, this.rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.FORWARD_BUTTON_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 		{
 
 			public void onAttached()

@@ -17,6 +17,8 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
 
+import com.torrevik.nosesurgerydoctor.packerids.nose_cleanup_scene;
+
 /**
  * Singleton scene for the nose cleanup step. The steps unlock one after another: place both nose
  * pieces, drag the injector over both bubbles, wipe the blood with a tissue, drop into both
@@ -85,9 +87,9 @@ public class NosecleanupScene extends ManagedScene {
 			// An interstitial is requested on every load of this scene.
 			rm.activity.displayInterstitial();
 			
-			bgSprite=new Sprite(0, 0, rm.nosecleanupSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+			bgSprite=new Sprite(0, 0, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 			
-			injector_button=new Sprite(9, 672, rm.nosecleanupSceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()) {
+			injector_button=new Sprite(9, 672, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.BUBBLE_INJECTOR_BUTTON_ID), rm.engine.getVertexBufferObjectManager()) {
 			    @Override
 			    public void onAttached() {	               		
 			        super.onAttached();
@@ -115,34 +117,34 @@ public class NosecleanupScene extends ManagedScene {
 			};
 			injector_button.setVisible(true);
 					
-			spraybig_germ=new Sprite(251, 142, rm.nosecleanupSceneTextureRegionLibrary.get(23), rm.engine.getVertexBufferObjectManager());
-			spraysmall_germ=new Sprite(139, 285, rm.nosecleanupSceneTextureRegionLibrary.get(24), rm.engine.getVertexBufferObjectManager());
-			pencil_big_germ=new Sprite(281, 302, rm.nosecleanupSceneTextureRegionLibrary.get(20), rm.engine.getVertexBufferObjectManager());
-			pencil_small_germ=new Sprite(188, 219, rm.nosecleanupSceneTextureRegionLibrary.get(21), rm.engine.getVertexBufferObjectManager());
-			tuserbiggerm=new Sprite(211, 293, rm.nosecleanupSceneTextureRegionLibrary.get(28), rm.engine.getVertexBufferObjectManager());
-			tusersmallgerm=new Sprite(174, 89, rm.nosecleanupSceneTextureRegionLibrary.get(29), rm.engine.getVertexBufferObjectManager());
-			creambig_germ=new Sprite(289, 255, rm.nosecleanupSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager());
-			creamsmall_germ=new Sprite(124, 177, rm.nosecleanupSceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager());
-			bubble_right=new Sprite(238, 425, rm.nosecleanupSceneTextureRegionLibrary.get(19), rm.engine.getVertexBufferObjectManager());
+			spraybig_germ=new Sprite(251, 142, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.SPRAYGERM_BIG_ID), rm.engine.getVertexBufferObjectManager());
+			spraysmall_germ=new Sprite(139, 285, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.SPRAYGERM_SMALL_ID), rm.engine.getVertexBufferObjectManager());
+			pencil_big_germ=new Sprite(281, 302, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.PENCIL_BIG_ID), rm.engine.getVertexBufferObjectManager());
+			pencil_small_germ=new Sprite(188, 219, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.PENCIL_SMALL_ID), rm.engine.getVertexBufferObjectManager());
+			tuserbiggerm=new Sprite(211, 293, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.TUSER_BIGGERM_ID), rm.engine.getVertexBufferObjectManager());
+			tusersmallgerm=new Sprite(174, 89, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.TUSER_SMALLGERM_ID), rm.engine.getVertexBufferObjectManager());
+			creambig_germ=new Sprite(289, 255, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.CREAM_BIGGERM_ID), rm.engine.getVertexBufferObjectManager());
+			creamsmall_germ=new Sprite(124, 177, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.CREAM_SMALLGERM_ID), rm.engine.getVertexBufferObjectManager());
+			bubble_right=new Sprite(238, 425, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.NOSE_BUBBLE_RIGHT_ID), rm.engine.getVertexBufferObjectManager());
 			bubble_right.setVisible(false);
-			lenszoom1=new Sprite(6, 146, rm.nosecleanupSceneTextureRegionLibrary.get(16), rm.engine.getVertexBufferObjectManager());
+			lenszoom1=new Sprite(6, 146, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.LENSZOOM_ID), rm.engine.getVertexBufferObjectManager());
 			lenszoom1.setVisible(false);
-			boyexpression=new Sprite(168, 484, rm.nosecleanupSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
+			boyexpression=new Sprite(168, 484, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.BOY_MOUTH_EXPRESSION_ID), rm.engine.getVertexBufferObjectManager());
 			boyexpression.setVisible(false);
-			girlexpression=new Sprite(168, 486, rm.nosecleanupSceneTextureRegionLibrary.get(12), rm.engine.getVertexBufferObjectManager());
+			girlexpression=new Sprite(168, 486, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.GIRL_MOUTH_ANI_ID), rm.engine.getVertexBufferObjectManager());
 			girlexpression.setVisible(false);
 			
-			drop1=new Sprite(204, 439, rm.nosecleanupSceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());
+			drop1=new Sprite(204, 439, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.DROP_ID), rm.engine.getVertexBufferObjectManager());
 			// Scale 0 hides the drop until the dropper reaches a nostril. The scale modifier there
 			// jumps it to 1 and shrinks it back to 0.
 			drop1.setScale(0f);
-			drop2=new Sprite(270, 443, rm.nosecleanupSceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());
+			drop2=new Sprite(270, 443, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.DROP_ID), rm.engine.getVertexBufferObjectManager());
 			drop2.setScale(0f);
-			bubble_left=new Sprite(183, 427, rm.nosecleanupSceneTextureRegionLibrary.get(18), rm.engine.getVertexBufferObjectManager());
+			bubble_left=new Sprite(183, 427, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.NOSE_BUBBLE_LEFT_ID), rm.engine.getVertexBufferObjectManager());
 			bubble_left.setVisible(false);
-			expanded_nose=new Sprite(194, 431, rm.nosecleanupSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager());
+			expanded_nose=new Sprite(194, 431, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.EXPANDEDNOSE_ID), rm.engine.getVertexBufferObjectManager());
 			expanded_nose.setVisible(false);
-			tablesprite=new Sprite(1, 672, rm.nosecleanupSceneTextureRegionLibrary.get(25), rm.engine.getVertexBufferObjectManager());
+			tablesprite=new Sprite(1, 672, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.TABLE_ID), rm.engine.getVertexBufferObjectManager());
 			
 			boyAnimation=new AnimatedSprite(41, 128, rm.boyAnimationTextureRegion, rm.engine.getVertexBufferObjectManager());
 			// Each frame lasts 825 ms and the animation loops forever. The listener methods are
@@ -192,7 +194,7 @@ public class NosecleanupScene extends ManagedScene {
 			    }
 			});
 			
-			right=new Sprite(230, 452, rm.nosecleanupSceneTextureRegionLibrary.get(22), rm.engine.getVertexBufferObjectManager()) {
+			right=new Sprite(230, 452, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.RIGHT_SIDE_ID), rm.engine.getVertexBufferObjectManager()) {
 				@Override
 			    public void onAttached() {
 					// Registering on attach and unregistering on detach keeps the touch area tied
@@ -252,7 +254,7 @@ public class NosecleanupScene extends ManagedScene {
 			};
 			
 			// It starts at x=-65, partly off the left edge of the screen.
-			left=new Sprite(-65, 456, rm.nosecleanupSceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager()) {
+			left=new Sprite(-65, 456, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.LEFT_SIDE_ID), rm.engine.getVertexBufferObjectManager()) {
 				@Override
 			    public void onAttached() {
 					NosecleanupScene.this.registerTouchArea(left);
@@ -299,10 +301,10 @@ public class NosecleanupScene extends ManagedScene {
 				}
 			};
 		
-			blood_sprite=new Sprite(197, 472, rm.nosecleanupSceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager());
+			blood_sprite=new Sprite(197, 472, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.BLOOD_ID), rm.engine.getVertexBufferObjectManager());
 			blood_sprite.setVisible(false);
 			
-			bubble_injector=new Sprite(203, 533, rm.nosecleanupSceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager()){
+			bubble_injector=new Sprite(203, 533, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.INJECTOR_ID), rm.engine.getVertexBufferObjectManager()){
 				@Override
 				public void onAttached() {
 					super.onAttached();
@@ -358,7 +360,7 @@ public class NosecleanupScene extends ManagedScene {
 			};
 			bubble_injector.setVisible(false);
 			
-			particle=new Sprite(1, -54, rm.nosecleanupSceneTextureRegionLibrary.get(17), rm.engine.getVertexBufferObjectManager());
+			particle=new Sprite(1, -54, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.MACHINE_PARTICLES_ID), rm.engine.getVertexBufferObjectManager());
 				// This runs once: a fade in over 0.5 s followed by a fade out over 0.5 s.
 				AlphaModifier amod = new AlphaModifier(0.5f, 0.0f, 1.0f);
 				AlphaModifier amod2 = new AlphaModifier(0.5f, 1.0f, 0.0f);
@@ -366,7 +368,7 @@ public class NosecleanupScene extends ManagedScene {
 				loop2 = new LoopEntityModifier(seq2);
 				particle.registerEntityModifier(seq2);
 				
-			tissuebox_button=new Sprite(134, 656, rm.nosecleanupSceneTextureRegionLibrary.get(27), rm.engine.getVertexBufferObjectManager()) {
+			tissuebox_button=new Sprite(134, 656, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.TISSUEBOX_BUTTON_ID), rm.engine.getVertexBufferObjectManager()) {
 			    @Override
 			    public void onAttached() {	               		
 			        super.onAttached();
@@ -391,7 +393,7 @@ public class NosecleanupScene extends ManagedScene {
 			};
 			tissuebox_button.setVisible(true);
 			
-			tissue_sprite=new Sprite(65, 495, rm.nosecleanupSceneTextureRegionLibrary.get(26), rm.engine.getVertexBufferObjectManager()) {
+			tissue_sprite=new Sprite(65, 495, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.TISSUE_ID), rm.engine.getVertexBufferObjectManager()) {
 				@Override
 			    public void onAttached() {
 					NosecleanupScene.this.registerTouchArea(tissue_sprite);
@@ -431,7 +433,7 @@ public class NosecleanupScene extends ManagedScene {
 			}; 
 			tissue_sprite.setVisible(false);
 			
-			dropeer=new Sprite(65, 495, rm.nosecleanupSceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager()) {
+			dropeer=new Sprite(65, 495, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.DROPPER_ID), rm.engine.getVertexBufferObjectManager()) {
 				@Override
 			    public void onAttached() {
 					NosecleanupScene.this.registerTouchArea(dropeer);
@@ -527,7 +529,7 @@ public class NosecleanupScene extends ManagedScene {
 			dropeer.setVisible(false);
 			
 			//S A M P L E    L E N S
-			lensbutton=new Sprite(359, 663, rm.nosecleanupSceneTextureRegionLibrary.get(15), rm.engine.getVertexBufferObjectManager()) {
+			lensbutton=new Sprite(359, 663, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.LENS_BUTTON_ID), rm.engine.getVertexBufferObjectManager()) {
 			    @Override
 			    public void onAttached() {	               		
 			        super.onAttached();
@@ -556,7 +558,7 @@ public class NosecleanupScene extends ManagedScene {
 			};
 			lensbutton.setVisible(true);
 			
-			dropeerbutton=new Sprite(250, 667, rm.nosecleanupSceneTextureRegionLibrary.get(9), rm.engine.getVertexBufferObjectManager()) {
+			dropeerbutton=new Sprite(250, 667, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.DROPPER_BUTTON_ID), rm.engine.getVertexBufferObjectManager()) {
 			    @Override
 			    public void onAttached() {	               		
 			        super.onAttached();
@@ -581,7 +583,7 @@ public class NosecleanupScene extends ManagedScene {
 			dropeerbutton.setVisible(true);
 			
 			//Backward arrow mark
-			backward=new Sprite(16, 100, rm.nosecleanupSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()){
+			backward=new Sprite(16, 100, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.BACKWARD_BUTTON_ID), rm.engine.getVertexBufferObjectManager()){
 				@Override
 				public void onAttached() {
 					// The back arrow is active and pulsing for as long as it is attached, whatever
@@ -611,7 +613,7 @@ public class NosecleanupScene extends ManagedScene {
 			};
 			
 			//Forward arrow mark
-			forward=new Sprite(370, 100, rm.nosecleanupSceneTextureRegionLibrary.get(11), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
+			forward=new Sprite(370, 100, rm.nosecleanupSceneTextureRegionLibrary.get(nose_cleanup_scene.FORWARD_BUTTON_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 				@Override
 				public void onAttached() {
 					NosecleanupScene.this.registerTouchArea(this);

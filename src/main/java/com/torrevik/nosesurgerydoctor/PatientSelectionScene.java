@@ -11,6 +11,8 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 
+import com.torrevik.nosesurgerydoctor.packerids.patient_selection_scene;
+
 public class PatientSelectionScene extends ManagedScene {
 
 	/**
@@ -55,13 +57,13 @@ public class PatientSelectionScene extends ManagedScene {
 		this.rm.activity.displayInterstitial();
 
 		this.bgSprite = new Sprite(0, 0,
-				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(1),
+				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.BG_ID),
 				this.rm.engine.getVertexBufferObjectManager());
 
 		this.boypatient = new Sprite(
 				29,
 				136,
-				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(2),
+				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.BOY_PATIENT_ID),
 				this.rm.engine.getVertexBufferObjectManager()) {
 			public void onAttached() {
 				registerTouchArea(this);
@@ -102,7 +104,7 @@ public class PatientSelectionScene extends ManagedScene {
 		this.girlpatient = new Sprite(
 				205,
 				388,
-				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(4),
+				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.GIRL_PATIENT_ID),
 				this.rm.engine.getVertexBufferObjectManager()) {
 			public void onAttached() {
 				registerTouchArea(this);
@@ -132,7 +134,7 @@ public class PatientSelectionScene extends ManagedScene {
 			}
 		};
 		this.title = new Sprite(56, 35,
-				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(6),
+				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.TITLE_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// One pass tilts 0 to 7 degrees and back at 1 s each, then 0 to -7 and back at 0.5 s each,
@@ -152,7 +154,7 @@ public class PatientSelectionScene extends ManagedScene {
 		this.TICK = new Sprite(
 				-100,
 				0,
-				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(5),
+				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.TICK_ID),
 				this.rm.engine.getVertexBufferObjectManager());
 		// TICK is parked at x -100 until the first pick moves it over a patient.
 		TICK.setVisible(true);
@@ -161,7 +163,7 @@ public class PatientSelectionScene extends ManagedScene {
 		this.backward = new Sprite(
 				13,
 				705,
-				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(0),
+				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.BACKWARD_BUTTON_ID),
 				this.rm.engine.getVertexBufferObjectManager()) {
 			public void onAttached() {
 				registerTouchArea(this);
@@ -194,7 +196,7 @@ public class PatientSelectionScene extends ManagedScene {
 		this.forward = new Sprite(
 				389,
 				705,
-				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(3),
+				this.rm.mpatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.FORWARD_BUTTON_ID),
 				ResourceManager.getInstance().engine
 						.getVertexBufferObjectManager()) {
 

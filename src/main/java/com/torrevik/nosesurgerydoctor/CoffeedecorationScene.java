@@ -12,6 +12,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 
 import com.torrevik.nosesurgerydoctor.packerids.decorationcoffee_scene;
+import com.torrevik.nosesurgerydoctor.utility.AppConsts;
 
 /**
  * Coffee decoration screen: tool buttons open dialogs, chosen items are drawn from current
@@ -98,7 +99,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 			        rm.gamePlayMusic.play();
 			        rm.gamePlayMusic.setLooping(true);
 			        gm.isDialogOpen = true;
-			        CustomDialogScene myDialog = new CustomDialogScene(CoffeedecorationScene.this, "Creambut");
+			        CustomDialogScene myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_CREAMBUT);
 			        // Touch is modal, so this scene takes no touches while the dialog is up;
 			        // drawing and updating go on.
 			        setChildScene(myDialog, false, false, true);
@@ -139,7 +140,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 			        rm.gamePlayMusic.play();
 			        rm.gamePlayMusic.setLooping(true);
 			        gm.isDialogOpen = true;
-			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, "fruitsbut_BUtton");
+			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_FRIUTSBUT_BUtton);
 			        setChildScene(myDialog, false, false, true);
 			        				
 			        if(gm.isfruitsbut_BUttonselected)
@@ -186,7 +187,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 			        rm.gamePlayMusic.play();
 			        rm.gamePlayMusic.setLooping(true);
 			        gm.isDialogOpen = true;
-			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, "sideordersbut_BUtton");
+			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_SIDEOORDERBUT_BUTTON);
 			        setChildScene(myDialog, false, false, true);
 			        if(gm.issideordersbut_BUttonselected)
 					{
@@ -230,7 +231,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 			        rm.gamePlayMusic.play();
 			        rm.gamePlayMusic.setLooping(true);
 			        gm.isDialogOpen = true;
-			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, "sprinklebut_BUtton");
+			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_SPRINKLEBUT_BUTTON);
 			        setChildScene(myDialog, false, false, true);
 
 				return true;
@@ -267,7 +268,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 					rm.soundButton.play();
 
 					gm.isDialogOpen = true;
-			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, "stickersbut_BUtton");
+			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_STICKERSBUT_BUTTON);
 			        setChildScene(myDialog, false, false, true);
 			     
 			        if(gm.isstickers_BUttonselected)
@@ -544,9 +545,8 @@ coffeein_cup.setVisible(true);
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				// 1 is MotionEvent.ACTION_UP; only the release plays the sound, and no scene
-				// change follows.
-				if (pSceneTouchEvent.getAction() == 1) {
+				// Only the release plays the sound, and no scene change follows.
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 					rm.soundButton.play();
 				}
 
@@ -578,9 +578,8 @@ coffeein_cup.setVisible(true);
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				// 1 is MotionEvent.ACTION_UP, so navigation fires once per tap rather than on down
-				// and move too.
-				if (pSceneTouchEvent.getAction() == 1) {
+				// Navigation fires once per tap rather than on down and move too.
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 					rm.soundButton.play();
 					// Shower sound is paused before leaving, so it is not still playing on the
 					// final scene.
@@ -649,8 +648,8 @@ coffeein_cup.setVisible(true);
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = false;
-		// 0 is KeyEvent.ACTION_DOWN; only the press of Back acts, not its release.
-		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == 0) {
+		// Only the press of Back acts, not its release.
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 			// True tells the caller the key was consumed; other keys return false.
 			result = true;
 			// Shower is stopped here, whereas forward only pauses it.

@@ -21,6 +21,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegion
 import org.andengine.util.color.Color;
 
 import com.torrevik.nosesurgerydoctor.packerids.cust_dialog;
+import com.torrevik.nosesurgerydoctor.utility.AppConsts;
 
 /**
  * Dialog scene that shows a scrollable grid of small item sprites for one category, named by item.
@@ -62,7 +63,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 		// Only the thirteen names in the branches below set region and itemIds. getAllItems and
 		// the grid code read both, so item must be one of these names.
-		if(item.equals("Creambut")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_CREAMBUT)) {
 			rm.loadSmallcreambutResources();
 			region = rm.mSmallcreambutRegionLibrary;
 			// itemIds lists region ids in display order, with ids 2 and 3 placed last, so the
@@ -71,13 +72,13 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
-		if(item.equals("sideordersbut_BUtton")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_SIDEOORDERBUT_BUTTON)) {
 			rm.loadSmallsideoorderbutResources();
 			region = rm.mSmallsideordersbut_BUttonRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
-		if(item.equals("stickersbut_BUtton")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_STICKERSBUT_BUTTON)) {
 			rm.loadSmallstickersbutResources();
 			region = rm.mSmallstickersbutRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
@@ -85,12 +86,12 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 		
 		
-		if(item.equals("sprinklebut_BUtton")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_SPRINKLEBUT_BUTTON)) {
 			rm.loadSmallsprinklebutResources();
 			region = rm.mSmallsprinklebutRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
-		if(item.equals("fruitsbut_BUtton")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_FRIUTSBUT_BUtton)) {
 			rm.loadSmallfruitbutResources();
 			region = rm.mSmallfruitsbut_BUttonRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
@@ -101,31 +102,31 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 		
 
-		if(item.equals("Cups")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_CUPS)) {
 			rm.loadSmallcupsResources();
 			region = rm.mSmallcupsRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
-		if(item.equals("Shades")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_SHADES)) {
 			rm.loadSmallShadesResources();
 			region = rm.mSmallShadesRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
-		if(item.equals("Eyebrows")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_EYEBROWS)) {
 			rm.loadSmallEyebrowsResources();
 			region = rm.mSmallEyebrowsRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 
-		if(item.equals("Eyelashes")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_EYELASHES)) {
 			rm.loadSmallEyelashesResources();
 			region = rm.mSmallEyelashesRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
-		if(item.equals("Eyelenses")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_EYELENSES)) {
 			rm.loadSmallEyelensesResources();
 			region = rm.mSmallEyelensesRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
@@ -133,7 +134,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 		
 		
-		if(item.equals("Lipsticks")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_LIPSTICKS)) {
 			rm.loadSmallLipsticksResources();
 			region = rm.mSmallLipsticksRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
@@ -141,13 +142,13 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 	
 		
-		if(item.equals("Dresses")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_DRESSES)) {
 			rm.loadSmallDressesResources();
 			region = rm.mSmallDressesRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
-		if(item.equals("Hair")) {
+		if(item.equals(AppConsts.DIALOG_ITEM_HAIR)) {
 			rm.loadSmallHairResources();
 			region = rm.mSmallHairRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
@@ -169,7 +170,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		int rows = 3;
 		// Each branch sets the grid's screen top (mCurrentY), left margin, gaps and shape. Every
 		// layout listed has 12 cells (3x4 or 2x6), one for each of the 12 itemIds.
-		if(itemString.equals("sprinklebut_BUtton")) 
+		if(itemString.equals(AppConsts.DIALOG_ITEM_SPRINKLEBUT_BUTTON)) 
 		{
 			
 			
@@ -182,7 +183,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		if(itemString.equals("fruitsbut_BUtton")) 
+		if(itemString.equals(AppConsts.DIALOG_ITEM_FRIUTSBUT_BUtton)) 
 		{
 			
 			
@@ -197,7 +198,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 	
 		}
 		
-		if(itemString.equals("Creambut")) 
+		if(itemString.equals(AppConsts.DIALOG_ITEM_CREAMBUT)) 
 		{
 			mCurrentY = 200;
 			startX = 75;
@@ -209,7 +210,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			rows = 4;
 	
 		}
-		if(itemString.equals("Flowers")) {
+		if(itemString.equals(AppConsts.DIALOG_ITEM_FLOWERS)) {
 			startX = 35;
 			mCurrentY = 210;
 			startY = 0;
@@ -219,7 +220,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		if(itemString.equals("Shades")) {
+		if(itemString.equals(AppConsts.DIALOG_ITEM_SHADES)) {
 			mCurrentY = 200;
 			startX = 55;
 			startY = 0;
@@ -230,7 +231,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			rows = 4;
 		}
 		
-		if(itemString.equals("Cups")) {
+		if(itemString.equals(AppConsts.DIALOG_ITEM_CUPS)) {
 			mCurrentY = 200;
 			startX = 75;
 			startY = 0;
@@ -243,7 +244,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 		
 		
-		if(itemString.equals("Eyebrows")) {
+		if(itemString.equals(AppConsts.DIALOG_ITEM_EYEBROWS)) {
 			mCurrentY = 231;
 			startX = 70;
 			startY = 0;
@@ -254,7 +255,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			rows = 6;
 		}
 		
-		if(itemString.equals("Eyelashes")) {
+		if(itemString.equals(AppConsts.DIALOG_ITEM_EYELASHES)) {
 			mCurrentY = 231;
 			startX = 75;
 			startY = 0;
@@ -264,7 +265,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 2;
 			rows = 6;
 		}
-		if(itemString.equals("Eyelenses")) {
+		if(itemString.equals(AppConsts.DIALOG_ITEM_EYELENSES)) {
 			mCurrentY = 231;
 			startX = 75;
 			startY = 0;
@@ -276,7 +277,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		}
 		// From here the branches form one else-if chain. The names are distinct, so at most one
 		// layout branch applies either way.
-		if(itemString.equals("Lipsticks")) {
+		if(itemString.equals(AppConsts.DIALOG_ITEM_LIPSTICKS)) {
 			mCurrentY = 231;
 			startX = 75;
 			startY = 0;
@@ -286,7 +287,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("Spoons")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_SPOONS)) {
 			mCurrentY = 200;
 			startX = 70;
 			startY = 0;
@@ -296,7 +297,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("Faces")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_FACES)) {
 			mCurrentY = 250;
 			startX = 50;
 			startY = 0;
@@ -307,7 +308,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			rows = 4;
 		}
 		
-		else if(itemString.equals("Bowls")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_BOWLS)) {
 			mCurrentY = 270;
 			startX = 55;
 			startY = 0;
@@ -317,7 +318,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("sideordersbut_BUtton")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_SIDEOORDERBUT_BUTTON)) {
 			mCurrentY = 190;
 			startX = 70;
 			startY = 0;
@@ -327,7 +328,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("stickersbut_BUtton")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_STICKERSBUT_BUTTON)) {
 			
 			mCurrentY = 200;
 			startX = 75;
@@ -339,7 +340,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			rows = 4;
 		}
 		
-		else if(itemString.equals("Backgrounds")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_BGSS)) {
 			mCurrentY = 190;
 			startX = 85;
 			startY = 0;
@@ -349,7 +350,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("Plates")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_PLATES)) {
 			mCurrentY = 231;
 			startX = 85;
 			startY = 0;
@@ -359,7 +360,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("Glass")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_GLASS)) {
 			mCurrentY = 231;
 			startX = 75;
 			startY = 0;
@@ -369,7 +370,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("Earrings")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_EARRINGS)) {
 			mCurrentY = 231;
 			startX = 50;
 			startY = 0;
@@ -379,7 +380,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("Crowns")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_CROWNS)) {
 			mCurrentY = 231;
 			startX = 60;
 			startY = 0;
@@ -389,7 +390,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("Dresses")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_DRESSES)) {
 			mCurrentY = 190;
 			startX = 50;
 			startY = 0;
@@ -399,7 +400,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			cols = 3;
 			rows = 4;
 		}
-		else if(itemString.equals("Hair")) {
+		else if(itemString.equals(AppConsts.DIALOG_ITEM_HAIR)) {
 			mCurrentY = 200;
 			startX = 65;
 			startY = 0;
@@ -475,100 +476,100 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 					// place each item in the grid
 						
 					
-					if(itemString.equals("Creambut")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_CREAMBUT)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);}
 					
-					if(itemString.equals("fruitsbut_BUtton")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_FRIUTSBUT_BUtton)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);}	
 					
-					if(itemString.equals("sideordersbut_BUtton")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_SIDEOORDERBUT_BUTTON)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);}
 					
-					if(itemString.equals("stickersbut_BUtton")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_STICKERSBUT_BUTTON)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 
-					if(itemString.equals("Cups")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_CUPS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 
 					
-					if(itemString.equals("Flowers")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_FLOWERS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 					
 					
-					if(itemString.equals("Earrings")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_EARRINGS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 					
 					
-					if(itemString.equals("Crowns")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_CROWNS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 					
 					
-					if(itemString.equals("Dresses")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_DRESSES)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 					
 					
-					if(itemString.equals("Hair")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_HAIR)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 					
-					if(itemString.equals("Eyebrows")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_EYEBROWS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 					
-					if(itemString.equals("Eyelashes")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_EYELASHES)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 					
-					if(itemString.equals("Eyelenses")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_EYELENSES)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
-					if(itemString.equals("Lipsticks")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_LIPSTICKS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 				
 					
-					if(itemString.equals("Shades")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_SHADES)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 
-					if(itemString.equals("Cups")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_CUPS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 
 				
-					if(itemString.equals("sprinklebut_BUtton")) {
+					if(itemString.equals(AppConsts.DIALOG_ITEM_SPRINKLEBUT_BUTTON)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
-					}else if(itemString.equals("Spoons")) {
+					}else if(itemString.equals(AppConsts.DIALOG_ITEM_SPOONS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);						
 					}
-					else if(itemString.equals("Faces")) {
+					else if(itemString.equals(AppConsts.DIALOG_ITEM_FACES)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);						
 					}
 					
-					else if(itemString.equals("Bowls")) {
+					else if(itemString.equals(AppConsts.DIALOG_ITEM_BOWLS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);}
 					
-					else if(itemString.equals("Sideorders")) {
+					else if(itemString.equals(AppConsts.DIALOG_ITEM_SIDEORDERS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);						
 					}
 					
-					else if(itemString.equals("Sideorders")) {
+					else if(itemString.equals(AppConsts.DIALOG_ITEM_SIDEORDERS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);						
 					}
 					
-					else if(itemString.equals("Backgrounds")) {
+					else if(itemString.equals(AppConsts.DIALOG_ITEM_BGSS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
-					else if(itemString.equals("Plates")) {
+					else if(itemString.equals(AppConsts.DIALOG_ITEM_PLATES)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
-					else if(itemString.equals("Glass")) {
+					else if(itemString.equals(AppConsts.DIALOG_ITEM_GLASS)) {
 						itemsList.get((rowCount*cols) + colCount).setPosition(posX, startY);
 					}
 					// Gives x = startX + col * (horPad + w), truncated to int at each step. For
@@ -736,22 +737,22 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 						@Override
 						public void onAttached() {
 							
-							if(itemString.equals("Spoons"));
-							else if(itemString.equals("Flowers"));
-							else if(itemString.equals("Eyebrows"));
-							else if(itemString.equals("Eyelashes"));
-							else if(itemString.equals("Eyelenses"));
-							else if(itemString.equals("Lipsticks"));
-							else if(itemString.equals("Shades"));
-							else if(itemString.equals("Cups"));
-							else if(itemString.equals("Creambut"));
-							else if(itemString.equals("stickersbut_BUtton"));
-							else if(itemString.equals("fruitsbut_BUtton"));
-							else if(itemString.equals("Bowls"));
-							else if(itemString.equals("Sideorders"));
-							else if(itemString.equals("Backgrounds"));
-							else if(itemString.equals("Plates"));
-							else if(itemString.equals("Glass"));
+							if(itemString.equals(AppConsts.DIALOG_ITEM_SPOONS));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_FLOWERS));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_EYEBROWS));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_EYELASHES));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_EYELENSES));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_LIPSTICKS));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_SHADES));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_CUPS));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_CREAMBUT));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_STICKERSBUT_BUTTON));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_FRIUTSBUT_BUtton));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_BOWLS));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_SIDEORDERS));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_BGSS));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_PLATES));
+							else if(itemString.equals(AppConsts.DIALOG_ITEM_GLASS));
 										
 							// Attaching to scrollBox triggers this, so an item takes touches only
 							// while it is attached.
@@ -788,7 +789,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							if(touchUp)
 							{
 								
-								if(itemString.equals("Flowers"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_FLOWERS))
 								{
 									rm.soundSelect.play();
 									
@@ -826,7 +827,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 								
 								// Same steps as Flowers, each with its own atlas, asset folder and
 								// gm fields.
-								if(itemString.equals("Earrings"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_EARRINGS))
 								{
 									rm.soundSelect.play();
 									
@@ -849,7 +850,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								if(itemString.equals("Hair"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_HAIR))
 								{
 									rm.soundSelect.play();
 									
@@ -872,7 +873,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 
-								if(itemString.equals("Crowns"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_CROWNS))
 								{
 									rm.soundSelect.play();
 									
@@ -896,7 +897,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 								}
 								
 								
-								if(itemString.equals("Dresses"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_DRESSES))
 								{
 									rm.soundSelect.play();
 									
@@ -922,7 +923,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 								
 								
 								
-								if(itemString.equals("Eyebrows"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_EYEBROWS))
 								{
 									rm.soundSelect.play();
 									
@@ -945,7 +946,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								if(itemString.equals("Eyelashes"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_EYELASHES))
 								{
 									rm.soundSelect.play();
 									
@@ -968,7 +969,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								if(itemString.equals("Eyelenses"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_EYELENSES))
 								{
 									rm.soundSelect.play();
 									
@@ -991,7 +992,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								if(itemString.equals("Shades"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_SHADES))
 								{
 									rm.soundSelect.play();
 									
@@ -1014,7 +1015,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								if(itemString.equals("Cups"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_CUPS))
 								{
 									rm.soundSelect.play();
 									
@@ -1038,7 +1039,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 								}
 								
 								
-								if(itemString.equals("Creambut"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_CREAMBUT))
 								{
 									rm.soundSelect.play();
 									
@@ -1063,7 +1064,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 								
 								
 								
-								if(itemString.equals("sideordersbut_BUtton"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_SIDEOORDERBUT_BUTTON))
 								{
 									rm.soundSelect.play();
 									
@@ -1086,7 +1087,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								if(itemString.equals("stickersbut_BUtton"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_STICKERSBUT_BUTTON))
 								{
 									rm.soundSelect.play();
 									
@@ -1109,7 +1110,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								if(itemString.equals("sprinklebut_BUtton"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_SPRINKLEBUT_BUTTON))
 								{
 									rm.soundSelect.play();
 									
@@ -1132,7 +1133,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								if(itemString.equals("fruitsbut_BUtton"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_FRIUTSBUT_BUtton))
 								{
 									rm.soundSelect.play();
 									
@@ -1156,7 +1157,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 								}
 								
 
-								if(itemString.equals("Lipsticks"))
+								if(itemString.equals(AppConsts.DIALOG_ITEM_LIPSTICKS))
 								{
 									rm.soundSelect.play();
 									
@@ -1177,7 +1178,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 									
 									mParentScene.clearChildScene();
 							
-								}else if(itemString.equals("Spoons"))
+								}else if(itemString.equals(AppConsts.DIALOG_ITEM_SPOONS))
 								{
 									rm.soundSelect.play();
 									
@@ -1202,7 +1203,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								else if(itemString.equals("Bowls"))
+								else if(itemString.equals(AppConsts.DIALOG_ITEM_BOWLS))
 								{
 									rm.soundSelect.play();
 									
@@ -1225,7 +1226,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								else if(itemString.equals("Sideorders"))
+								else if(itemString.equals(AppConsts.DIALOG_ITEM_SIDEORDERS))
 								{
 									rm.soundSelect.play();
 									
@@ -1247,7 +1248,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 									mParentScene.clearChildScene();
 							
 								}
-								else if(itemString.equals("Plates"))
+								else if(itemString.equals(AppConsts.DIALOG_ITEM_PLATES))
 								{
 									rm.soundSelect.play();
 									
@@ -1269,7 +1270,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 									mParentScene.clearChildScene();
 							
 								}
-								else if(itemString.equals("Glass"))
+								else if(itemString.equals(AppConsts.DIALOG_ITEM_GLASS))
 								{
 									rm.soundSelect.play();
 									
@@ -1290,7 +1291,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								else if(itemString.equals("Faces"))
+								else if(itemString.equals(AppConsts.DIALOG_ITEM_FACES))
 								{
 									rm.soundSelect.play();
 									
@@ -1313,7 +1314,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							
 								}
 								
-								else if(itemString.equals("Backgrounds"))
+								else if(itemString.equals(AppConsts.DIALOG_ITEM_BGSS))
 								{
 									rm.soundSelect.play();
 									

@@ -29,6 +29,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
 
 import com.torrevik.nosesurgerydoctor.packerids.final_scene;
+import com.torrevik.nosesurgerydoctor.utility.AppConsts;
 
 public class FinalScene extends ManagedScene {
 	private AnimatedSprite boyAnimation, girlAnimation;
@@ -895,7 +896,7 @@ public class FinalScene extends ManagedScene {
 							File sdCard = Environment
 									.getExternalStorageDirectory();
 							File dir = new File(sdCard.getAbsolutePath() + "/"
-									+ "JuiceMaker" + "/");
+									+ AppConsts.SAVE_DIRECTORY + "/");
 							if (!dir.exists()) {
 								dir.mkdirs();
 							}
@@ -928,7 +929,7 @@ public class FinalScene extends ManagedScene {
 								wallpaperManager.setBitmap(BitmapFactory
 										.decodeFile(Environment
 												.getExternalStorageDirectory()
-												+ "/JuiceMaker/" + "c" + ".jpg"));
+												+ "/" + AppConsts.SAVE_DIRECTORY + "/" + "c" + ".jpg"));
 							}
 						} catch (IOException e) {
 							e.printStackTrace();

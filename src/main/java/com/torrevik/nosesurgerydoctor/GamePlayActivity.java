@@ -28,6 +28,8 @@ import org.andengine.entity.util.FPSLogger;
 import org.andengine.ui.IGameInterface;
 import org.andengine.ui.activity.LayoutGameActivity;
 
+import com.torrevik.nosesurgerydoctor.utility.AppConsts;
+
 /**
  * The game surface is embedded in the XML layout returned by getLayoutID(), next to the banner ad
  * views.
@@ -57,8 +59,8 @@ public class GamePlayActivity extends LayoutGameActivity {
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 
-		cameraWidth = 480;
-		cameraHeight = 800;
+		cameraWidth = AppConsts.STANDARD_CAMERA_WIDTH;
+		cameraHeight = AppConsts.STANDARD_CAMERA_HEIGHT;
 
 		mCamera = new Camera(0, 0, cameraWidth, cameraHeight);
 		EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new RatioResolutionPolicy(cameraWidth, cameraHeight), mCamera);

@@ -15,6 +15,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 
 import com.torrevik.nosesurgerydoctor.packerids.main_menu;
+import com.torrevik.nosesurgerydoctor.utility.AppConsts;
 
 /**
  * The single instance is created when the class loads.
@@ -171,7 +172,7 @@ public class MainMenu extends ManagedScene
 			rm.mainMenuBgMusic.pause();
 			
 			Uri uri = Uri
-		        .parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
+		        .parse(AppConsts.MARKET_URI);
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		    rm.activity.startActivity(intent);
 					

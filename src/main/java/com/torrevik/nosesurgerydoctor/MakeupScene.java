@@ -14,6 +14,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegion
 import org.andengine.util.color.Color;
 
 import com.torrevik.nosesurgerydoctor.packerids.makeup_scene;
+import com.torrevik.nosesurgerydoctor.utility.AppConsts;
 
 /**
  * A single shared instance is reused by the scene manager; onLoadScene rebuilds every sprite on
@@ -364,7 +365,7 @@ public class MakeupScene extends ManagedScene {
 
 					gm.isDialogOpen = true;
 					MakeupScene.this.setChildScene(new CustomDialogScene(
-							MakeupScene.this, "Shades"), false, false, true);
+							MakeupScene.this, AppConsts.DIALOG_ITEM_SHADES), false, false, true);
 					// Showing the brush and zeroing the alpha let the layer be applied again from
 					// nothing, even after an earlier pass hid the brush.
 					shade_brush.setVisible(true);
@@ -428,7 +429,7 @@ public class MakeupScene extends ManagedScene {
 					gm.isDialogOpen = true;
 					eyebrows.setAlpha(0f);
 					MakeupScene.this.setChildScene(new CustomDialogScene(
-							MakeupScene.this, "Eyebrows"), false, false, true);
+							MakeupScene.this, AppConsts.DIALOG_ITEM_EYEBROWS), false, false, true);
 					eyebrow_brush.setVisible(true);
 
 					alphaIncrementEyebrows = 0;
@@ -489,7 +490,7 @@ public class MakeupScene extends ManagedScene {
 					gm.isDialogOpen = true;
 
 					MakeupScene.this.setChildScene(new CustomDialogScene(
-							MakeupScene.this, "Eyelashes"), false, false, true);
+							MakeupScene.this, AppConsts.DIALOG_ITEM_EYELASHES), false, false, true);
 					eyelash_brush.setVisible(true);
 
 					alphaIncrementEyelashes = 0;

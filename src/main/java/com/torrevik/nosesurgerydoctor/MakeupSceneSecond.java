@@ -14,6 +14,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegion
 import org.andengine.util.color.Color;
 
 import com.torrevik.nosesurgerydoctor.packerids.makeup_scene_second;
+import com.torrevik.nosesurgerydoctor.utility.AppConsts;
 
 /**
  * Singleton makeup scene: one shared instance whose sprites are rebuilt on every load from the
@@ -209,7 +210,7 @@ public class MakeupSceneSecond extends ManagedScene{
 					gm.isDialogOpen=true;
 					// The last three flags make the dialog modal for touch only: this scene keeps
 					// drawing and updating behind it, but touches stop at the dialog.
-					setChildScene(new CustomDialogScene(MakeupSceneSecond.this, "Hair"), false, false, true);
+					setChildScene(new CustomDialogScene(MakeupSceneSecond.this, AppConsts.DIALOG_ITEM_HAIR), false, false, true);
 				}
 				return true;
 			}
@@ -270,7 +271,7 @@ public class MakeupSceneSecond extends ManagedScene{
 				{
 					rm.soundButton.play();
 					gm.isDialogOpen=true;
-					setChildScene(new CustomDialogScene(MakeupSceneSecond.this, "Lipsticks"), false, false, true);
+					setChildScene(new CustomDialogScene(MakeupSceneSecond.this, AppConsts.DIALOG_ITEM_LIPSTICKS), false, false, true);
 				}
 				return true;
 			}
@@ -313,7 +314,7 @@ public class MakeupSceneSecond extends ManagedScene{
 				{
 					rm.soundButton.play();
 					gm.isDialogOpen=true;
-					setChildScene(new CustomDialogScene(MakeupSceneSecond.this, "Eyelenses"), false, false, true);
+					setChildScene(new CustomDialogScene(MakeupSceneSecond.this, AppConsts.DIALOG_ITEM_EYELENSES), false, false, true);
 				}
 				return true;
 			}

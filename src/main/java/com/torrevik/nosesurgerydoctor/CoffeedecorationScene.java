@@ -99,10 +99,9 @@ public TimerHandler dishTimer=null,cookingTime = null;
 			        rm.gamePlayMusic.play();
 			        rm.gamePlayMusic.setLooping(true);
 			        gm.isDialogOpen = true;
-			        CustomDialogScene myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_CREAMBUT);
 			        // Touch is modal, so this scene takes no touches while the dialog is up;
 			        // drawing and updating go on.
-			        setChildScene(myDialog, false, false, true);
+			        setChildScene(new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_CREAMBUT), false, false, true);
 			        
 			        // Only ever sets it visible, never hides it.
 			        if(gm.isCreambutselected)
@@ -140,8 +139,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 			        rm.gamePlayMusic.play();
 			        rm.gamePlayMusic.setLooping(true);
 			        gm.isDialogOpen = true;
-			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_FRIUTSBUT_BUtton);
-			        setChildScene(myDialog, false, false, true);
+			        setChildScene(new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_FRIUTSBUT_BUtton), false, false, true);
 			        				
 			        if(gm.isfruitsbut_BUttonselected)
 					{
@@ -187,8 +185,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 			        rm.gamePlayMusic.play();
 			        rm.gamePlayMusic.setLooping(true);
 			        gm.isDialogOpen = true;
-			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_SIDEOORDERBUT_BUTTON);
-			        setChildScene(myDialog, false, false, true);
+			        setChildScene(new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_SIDEOORDERBUT_BUTTON), false, false, true);
 			        if(gm.issideordersbut_BUttonselected)
 					{
 							sideordersbut_BUtton.setVisible(true);
@@ -231,8 +228,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 			        rm.gamePlayMusic.play();
 			        rm.gamePlayMusic.setLooping(true);
 			        gm.isDialogOpen = true;
-			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_SPRINKLEBUT_BUTTON);
-			        setChildScene(myDialog, false, false, true);
+			        setChildScene(new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_SPRINKLEBUT_BUTTON), false, false, true);
 
 				return true;
 			}
@@ -268,8 +264,7 @@ public TimerHandler dishTimer=null,cookingTime = null;
 					rm.soundButton.play();
 
 					gm.isDialogOpen = true;
-			       CustomDialogScene  myDialog = new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_STICKERSBUT_BUTTON);
-			        setChildScene(myDialog, false, false, true);
+			        setChildScene(new CustomDialogScene(CoffeedecorationScene.this, AppConsts.DIALOG_ITEM_STICKERSBUT_BUTTON), false, false, true);
 			     
 			        if(gm.isstickers_BUttonselected)
 					{

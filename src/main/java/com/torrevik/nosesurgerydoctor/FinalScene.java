@@ -392,10 +392,8 @@ public class FinalScene extends ManagedScene {
 											public void onModifierFinished(
 													IModifier<IEntity> pModifier,
 													IEntity pItem) {
-												AlphaModifier am = new AlphaModifier(
-														0.5f, 1, 0);
 												creambig_germ
-														.registerEntityModifier(am);
+														.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 												gm.istuserbigCheck = true;
 
 											}
@@ -419,10 +417,8 @@ public class FinalScene extends ManagedScene {
 											public void onModifierFinished(
 													IModifier<IEntity> pModifier,
 													IEntity pItem) {
-												AlphaModifier am1 = new AlphaModifier(
-														0.5f, 1, 0);
 												creamsmall_germ
-														.registerEntityModifier(am1);
+														.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 												gm.istusersmallCheck = true;
 											}
 										}));
@@ -555,10 +551,8 @@ public class FinalScene extends ManagedScene {
 											public void onModifierFinished(
 													IModifier<IEntity> pModifier,
 													IEntity pItem) {
-												AlphaModifier am = new AlphaModifier(
-														0.5f, 1, 0);
 												tuserbiggerm
-														.registerEntityModifier(am);
+														.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 												gm.iscreambigCheck = true;
 
 											}
@@ -581,10 +575,8 @@ public class FinalScene extends ManagedScene {
 											public void onModifierFinished(
 													IModifier<IEntity> pModifier,
 													IEntity pItem) {
-												AlphaModifier am1 = new AlphaModifier(
-														0.5f, 1, 0);
 												tusersmallgerm
-														.registerEntityModifier(am1);
+														.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 												gm.iscreamsmallCheck = true;
 											}
 										}));
@@ -974,9 +966,8 @@ public class FinalScene extends ManagedScene {
 		float scaleHeight = ((float) newHeight) / height;
 		Matrix matrix = new Matrix();
 		matrix.postScale(scaleWidth, scaleHeight);
-		Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height,
+		return Bitmap.createBitmap(bm, 0, 0, width, height,
 				matrix, false);
-		return resizedBitmap;
 	}
 
 	@Override

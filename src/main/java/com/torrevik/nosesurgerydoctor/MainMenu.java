@@ -226,8 +226,7 @@ public class MainMenu extends ManagedScene
 					}
 				});
 
-				AlertDialog alert = builder.create();
-				alert.show();
+				builder.create().show();
 			}
 		});
 	}

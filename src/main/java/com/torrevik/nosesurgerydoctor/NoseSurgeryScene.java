@@ -187,9 +187,7 @@ public class NoseSurgeryScene extends ManagedScene{
 									
 									@Override
 									public void onModifierFinished(final IModifier<IEntity> iModifier, final IEntity entity) {
-										   AlphaModifier am;
-										   am = new AlphaModifier(0.5f, 1, 0);
-									    	hairrig.registerEntityModifier(am);
+									    	hairrig.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 									}
 					            })
 						
@@ -211,9 +209,7 @@ public class NoseSurgeryScene extends ManagedScene{
 									
 									@Override
 									public void onModifierFinished(final IModifier<IEntity> iModifier, final IEntity entity) {
-										   AlphaModifier am;
-										   am = new AlphaModifier(0.5f, 1, 0);
-									    	hair1.registerEntityModifier(am);
+									    	hair1.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 										
 									}
 					            })
@@ -446,9 +442,7 @@ public class NoseSurgeryScene extends ManagedScene{
 									
 									@Override
 									public void onModifierFinished(final IModifier<IEntity> iModifier, final IEntity entity) {
-										   AlphaModifier am;
-										   am = new AlphaModifier(0.5f, 1, 0);
-									    	bundlhair.registerEntityModifier(am);
+									    	bundlhair.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 									}
 					            })
 						
@@ -467,9 +461,7 @@ public class NoseSurgeryScene extends ManagedScene{
 									
 									@Override
 									public void onModifierFinished(final IModifier<IEntity> iModifier, final IEntity entity) {
-										   AlphaModifier am;
-										   am = new AlphaModifier(0.5f, 1, 0);
-									    	bundle_right.registerEntityModifier(am);
+									    	bundle_right.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 									}
 					            })
 						
@@ -536,8 +528,7 @@ public class NoseSurgeryScene extends ManagedScene{
 						bigtonsil.setVisible(false);
 						injectionAnimation.setVisible(true);
 						injectionAnimation.setPosition(243, 433);
-						ScaleModifier sm = new ScaleModifier(4, 1, 0);
- 						bigtonsil.registerEntityModifier(sm);
+ 						bigtonsil.registerEntityModifier(new ScaleModifier(4, 1, 0));
 						injectionbutton0.setVisible(false);
 						// 260 ms per frame, played once. For the two big tonsils the syringe stays
 						// hidden until the animation ends, then reappears.
@@ -573,8 +564,7 @@ public class NoseSurgeryScene extends ManagedScene{
 						bigtonsilleft.setVisible(false);
 						injectionAnimation.setVisible(true);
 						injectionAnimation.setPosition(199, 428);
-						ScaleModifier sm = new ScaleModifier(3, 1, 0);
- 						bigtonsilleft.registerEntityModifier(sm);
+ 						bigtonsilleft.registerEntityModifier(new ScaleModifier(3, 1, 0));
 						injectionAnimation.animate(260L, false, new AnimatedSprite.IAnimationListener() {
 							
 				            @Override
@@ -607,8 +597,7 @@ public class NoseSurgeryScene extends ManagedScene{
 						smalltonsil.setVisible(false);
 						injectionAnimation.setVisible(true);
 						injectionAnimation.setPosition(180, 452);
-						ScaleModifier sm = new ScaleModifier(3, 1, 0);
- 						smalltonsil.registerEntityModifier(sm);
+ 						smalltonsil.registerEntityModifier(new ScaleModifier(3, 1, 0));
 						injectionAnimation.animate(260L, false, new AnimatedSprite.IAnimationListener() {
 							
 				            @Override

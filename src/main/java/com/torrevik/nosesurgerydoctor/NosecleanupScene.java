@@ -230,16 +230,13 @@ public class NosecleanupScene extends ManagedScene {
 							
 							
 							// Each bubble grows from scale 0 to 1 over 0.8 s.
-							ScaleModifier sm = new ScaleModifier(0.8f, 0f, 1f);
-							bubble_right.registerEntityModifier(sm);
+							bubble_right.registerEntityModifier(new ScaleModifier(0.8f, 0f, 1f));
 							bubble_right.setVisible(true);
 							
-							ScaleModifier sm1 = new ScaleModifier(0.8f, 0f, 1f);
-							bubble_left.registerEntityModifier(sm1);
+							bubble_left.registerEntityModifier(new ScaleModifier(0.8f, 0f, 1f));
 							bubble_left.setVisible(true);
 							
-							ScaleModifier sm2 = new ScaleModifier(0.8f, 0f, 1f);
-							expanded_nose.registerEntityModifier(sm2);
+							expanded_nose.registerEntityModifier(new ScaleModifier(0.8f, 0f, 1f));
 							expanded_nose.setVisible(true);
 							
 							// The injector only pulses and takes taps after both pieces are
@@ -278,16 +275,13 @@ public class NosecleanupScene extends ManagedScene {
 							if(gm.isrightCheck && gm.isleftCheck){
 								
 								
-								ScaleModifier sm = new ScaleModifier(0.8f, 0f, 1f);
-								bubble_right.registerEntityModifier(sm);
+								bubble_right.registerEntityModifier(new ScaleModifier(0.8f, 0f, 1f));
 								bubble_right.setVisible(true);
 								
-								ScaleModifier sm1 = new ScaleModifier(0.8f, 0f, 1f);
-								bubble_left.registerEntityModifier(sm1);
+								bubble_left.registerEntityModifier(new ScaleModifier(0.8f, 0f, 1f));
 								bubble_left.setVisible(true);
 								
-								ScaleModifier sm2 = new ScaleModifier(0.8f, 0f, 1f);
-								expanded_nose.registerEntityModifier(sm2);
+								expanded_nose.registerEntityModifier(new ScaleModifier(0.8f, 0f, 1f));
 								expanded_nose.setVisible(true);
 							
 								injector_button.registerEntityModifier(util.zoomInOutModifier(0.8f));
@@ -327,15 +321,13 @@ public class NosecleanupScene extends ManagedScene {
 							boyexpression.setVisible(true);
 							girlexpression.setVisible(true);
 							
-							ScaleModifier sm = new ScaleModifier(3f,1f,0f);
-							bubble_right.registerEntityModifier(sm);	
+							bubble_right.registerEntityModifier(new ScaleModifier(3f,1f,0f));	
 							
 						} 
 						if(bubble_injector.collidesWith(bubble_left) && !gm.isleftbubbleCheck){
 							gm.isleftbubbleCheck=true;
 						
-							ScaleModifier sm = new ScaleModifier(4f,1f,0f);
-							bubble_left.registerEntityModifier(sm);
+							bubble_left.registerEntityModifier(new ScaleModifier(4f,1f,0f));
 							
 							boyexpression.setVisible(true);
 							girlexpression.setVisible(true);
@@ -453,8 +445,7 @@ public class NosecleanupScene extends ManagedScene {
 						// so each nostril triggers once per drag.
 						if(dropeer.collidesWith(rect_right)){
 							
-							ScaleModifier sm = new ScaleModifier(0.8f,1f,0f);
-							drop1.registerEntityModifier(sm);
+							drop1.registerEntityModifier(new ScaleModifier(0.8f,1f,0f));
 							dropeer.setPosition(300, 273);
 							
 							NosecleanupScene.this.unregisterTouchArea(dropeer);
@@ -465,8 +456,7 @@ public class NosecleanupScene extends ManagedScene {
 								@Override
 								public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 								
-									AlphaModifier am=new AlphaModifier(1f,1f,0f);
-									drop1.registerEntityModifier(am);
+									drop1.registerEntityModifier(new AlphaModifier(1f,1f,0f));
 	                    			
 									gm.dropright=true;
 	                    			
@@ -483,8 +473,7 @@ public class NosecleanupScene extends ManagedScene {
 						if(dropeer.collidesWith(rect_left)){
 							
 							dropeer.setPosition(200, 437);	
-							ScaleModifier sm = new ScaleModifier(0.8f,1f,0f);
-							drop2.registerEntityModifier(sm);
+							drop2.registerEntityModifier(new ScaleModifier(0.8f,1f,0f));
 							NosecleanupScene.this.unregisterTouchArea(dropeer);
 		                   
 							// This drop falls from y=421 to y=480 over 1 s, then fades out over
@@ -493,8 +482,7 @@ public class NosecleanupScene extends ManagedScene {
 								@Override
 								public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 									
-									AlphaModifier am=new AlphaModifier(0.5f,1f,0f);
-									drop2.registerEntityModifier(am);
+									drop2.registerEntityModifier(new AlphaModifier(0.5f,1f,0f));
 	                    			
 									gm.dropleft=true;
 	                    			
@@ -544,8 +532,7 @@ public class NosecleanupScene extends ManagedScene {
 					// sprites are its children, so they appear and scale with it.
 					if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
 						lenszoom1.setVisible(true);
-						ScaleModifier sm = new ScaleModifier(0.8f, 0f, 1f);
-						lenszoom1.registerEntityModifier(sm);
+						lenszoom1.registerEntityModifier(new ScaleModifier(0.8f, 0f, 1f));
 						NosecleanupScene.this.unregisterTouchArea(lensbutton);
 					}
 					// Any touch on the lens, including a press, stops its pulse and shows the

@@ -2205,8 +2205,7 @@ public class ResourceManager {
 		}
 		// Every tile points into the pack's single texture, so the returned region can only be
 		// drawn while that texture is loaded.
-		TiledTextureRegion texture = new TiledTextureRegion(mTexturePack.getTexture(), obj);
-		return texture;
+		return new TiledTextureRegion(mTexturePack.getTexture(), obj);
 	}
 	
 	

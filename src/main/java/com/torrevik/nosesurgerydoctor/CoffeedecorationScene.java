@@ -634,7 +634,7 @@ coffeein_cup.setVisible(true);
 	
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 	}
 
 	// --------------------------------------------

@@ -42,7 +42,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 	
 	public SurfaceScrollDetector mScrollDetector;
 	public ClickDetector mClickDetector;
-	public TexturePackTextureRegionLibrary region;
+	public TexturePackTextureRegionLibrary regionLibrary;
 	
 	Sprite bgSprite;
 	
@@ -61,11 +61,11 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		mScrollDetector = new SurfaceScrollDetector(iScrollDetectorListener);
 		mClickDetector = new ClickDetector(iClickDetectorListener);
 		
-		// Only the thirteen names in the branches below set region and itemIds. getAllItems and
-		// the grid code read both, so item must be one of these names.
+		// Only the thirteen names in the branches below set regionLibrary and itemIds. getAllItems
+		// and the grid code read both, so item must be one of these names.
 		if(item.equals(AppConsts.DIALOG_ITEM_CREAMBUT)) {
 			rm.loadSmallcreambutResources();
-			region = rm.mSmallcreambutRegionLibrary;
+			regionLibrary = rm.mSmallcreambutRegionLibrary;
 			// itemIds lists region ids in display order, with ids 2 and 3 placed last, so the
 			// library must hold regions 0 through 11. With 3 columns the last row shows regions
 			// 11, 2, 3.
@@ -74,13 +74,13 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 		if(item.equals(AppConsts.DIALOG_ITEM_SIDEOORDERBUT_BUTTON)) {
 			rm.loadSmallsideoorderbutResources();
-			region = rm.mSmallsideordersbut_BUttonRegionLibrary;
+			regionLibrary = rm.mSmallsideordersbut_BUttonRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
 		if(item.equals(AppConsts.DIALOG_ITEM_STICKERSBUT_BUTTON)) {
 			rm.loadSmallstickersbutResources();
-			region = rm.mSmallstickersbutRegionLibrary;
+			regionLibrary = rm.mSmallstickersbutRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
@@ -88,12 +88,12 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 		if(item.equals(AppConsts.DIALOG_ITEM_SPRINKLEBUT_BUTTON)) {
 			rm.loadSmallsprinklebutResources();
-			region = rm.mSmallsprinklebutRegionLibrary;
+			regionLibrary = rm.mSmallsprinklebutRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		if(item.equals(AppConsts.DIALOG_ITEM_FRIUTSBUT_BUtton)) {
 			rm.loadSmallfruitbutResources();
-			region = rm.mSmallfruitsbut_BUttonRegionLibrary;
+			regionLibrary = rm.mSmallfruitsbut_BUttonRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
@@ -104,31 +104,31 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 
 		if(item.equals(AppConsts.DIALOG_ITEM_CUPS)) {
 			rm.loadSmallcupsResources();
-			region = rm.mSmallcupsRegionLibrary;
+			regionLibrary = rm.mSmallcupsRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
 		if(item.equals(AppConsts.DIALOG_ITEM_SHADES)) {
 			rm.loadSmallShadesResources();
-			region = rm.mSmallShadesRegionLibrary;
+			regionLibrary = rm.mSmallShadesRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
 		if(item.equals(AppConsts.DIALOG_ITEM_EYEBROWS)) {
 			rm.loadSmallEyebrowsResources();
-			region = rm.mSmallEyebrowsRegionLibrary;
+			regionLibrary = rm.mSmallEyebrowsRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 
 		if(item.equals(AppConsts.DIALOG_ITEM_EYELASHES)) {
 			rm.loadSmallEyelashesResources();
-			region = rm.mSmallEyelashesRegionLibrary;
+			regionLibrary = rm.mSmallEyelashesRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
 		if(item.equals(AppConsts.DIALOG_ITEM_EYELENSES)) {
 			rm.loadSmallEyelensesResources();
-			region = rm.mSmallEyelensesRegionLibrary;
+			regionLibrary = rm.mSmallEyelensesRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
@@ -136,7 +136,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 		if(item.equals(AppConsts.DIALOG_ITEM_LIPSTICKS)) {
 			rm.loadSmallLipsticksResources();
-			region = rm.mSmallLipsticksRegionLibrary;
+			regionLibrary = rm.mSmallLipsticksRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
@@ -144,13 +144,13 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		
 		if(item.equals(AppConsts.DIALOG_ITEM_DRESSES)) {
 			rm.loadSmallDressesResources();
-			region = rm.mSmallDressesRegionLibrary;
+			regionLibrary = rm.mSmallDressesRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
 		if(item.equals(AppConsts.DIALOG_ITEM_HAIR)) {
 			rm.loadSmallHairResources();
-			region = rm.mSmallHairRegionLibrary;
+			regionLibrary = rm.mSmallHairRegionLibrary;
 			itemIds = new int[]{0, 1, 4, 5,6,7,8,9,10,11,2,3};
 		}
 		
@@ -731,7 +731,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 
 				{
 					
-					itemsList.add(new Sprite(0, 0, region.get(items[i]), rm.engine.getVertexBufferObjectManager()){
+					itemsList.add(new Sprite(0, 0, regionLibrary.get(items[i]), rm.engine.getVertexBufferObjectManager()){
 						
 						
 						@Override

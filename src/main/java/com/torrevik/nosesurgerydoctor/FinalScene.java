@@ -64,7 +64,7 @@ public class FinalScene extends ManagedScene {
 	float tuserbig_1 = 1.0f;
 	float tusersmall_1 = 1.0f;
 	int mixtureCounter = 0;
-	ProgressDialog p;
+	ProgressDialog progressDialog;
 
 	public static FinalScene getInstance() {
 		return INSTANCE;
@@ -868,7 +868,7 @@ public class FinalScene extends ManagedScene {
 		// method.
 		rm.activity.runOnUiThread(new Runnable() {
 			public void run() {
-				p = ProgressDialog.show(rm.activity, "Please Wait.....",
+				progressDialog = ProgressDialog.show(rm.activity, "Please Wait.....",
 						"Setting Wallpaper", true);
 			}
 		});
@@ -876,14 +876,14 @@ public class FinalScene extends ManagedScene {
 		screenCapture.grab(0, 0, // x, y
 				viewWidth, viewHeight, new ScreenGrabber.IScreenGrabberCallback() {
 					@Override
-					public void onScreenGrabbed(Bitmap aTexture) {
-						Bitmap b2 = getResizedBitmap(aTexture, hHeight, hWidth);
+					public void onScreenGrabbed(Bitmap grabbedBitmap) {
+						Bitmap resizedBitmap = getResizedBitmap(grabbedBitmap, hHeight, hWidth);
 						boolean saved = false;
 
 						try {
 							ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 							// Quality 100 is the highest JPEG setting.
-							b2.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+							resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
 							File sdCard = Environment
 									.getExternalStorageDirectory();
@@ -927,10 +927,11 @@ public class FinalScene extends ManagedScene {
 							e.printStackTrace();
 
 						}
-						// Posted after the runnable that shows p, so p is set when this runs.
+						// Posted after the runnable that shows progressDialog, so it is set when this
+						// runs.
 						rm.activity.runOnUiThread(new Runnable() {
 							public void run() {
-								p.dismiss();
+								progressDialog.dismiss();
 							}
 						});
 
@@ -946,7 +947,7 @@ public class FinalScene extends ManagedScene {
 					public void onScreenGrabFailed(final Exception pException) {
 						rm.activity.runOnUiThread(new Runnable() {
 							public void run() {
-								p.dismiss();
+								progressDialog.dismiss();
 							}
 						});
 						capture.setVisible(true);
@@ -980,7 +981,7 @@ public class FinalScene extends ManagedScene {
 
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadFinalSceneResources();
 		// Detaching runs on the update thread so the entity tree does not change while the engine
 		// is updating or drawing it.

@@ -116,7 +116,7 @@ public class GamePlayActivity extends LayoutGameActivity {
 		// Any exception from cancelling vibration is ignored, so pausing still reaches
 		// super.onPauseGame().
 		try {
-			ResourceManager.getInstance().v.cancel();
+			ResourceManager.getInstance().vibrator.cancel();
 		} catch (Exception e) {
 		}
 		super.onPauseGame();
@@ -191,9 +191,9 @@ public class GamePlayActivity extends LayoutGameActivity {
 		    }
 		});
 		
-		    // This fills ResourceManager.v, which onPauseGame cancels. It is separate from the vib
-		    // passed to setup().
-		    ResourceManager.getInstance().v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		    // This fills ResourceManager.vibrator, which onPauseGame cancels. It is separate from the
+		    // vib passed to setup().
+		    ResourceManager.getInstance().vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 	}
 

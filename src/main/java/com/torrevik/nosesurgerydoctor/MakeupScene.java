@@ -36,7 +36,7 @@ public class MakeupScene extends ManagedScene {
 	private AnimatedSprite makeupWhitegirlAnimation;
 	public TimerHandler dishTimer = null;
 	public TimerHandler cookingTime = null;
-	Rectangle rect, eyebrowsRect, eyelashesRect, lipRect;
+	Rectangle shadesRect, eyebrowsRect, eyelashesRect, lipRect;
 	int mixtureCounter = 0;
 	float coordinates[];
 	float alphaIncrementShade = 0.0f, alphaIncrementEyebrows = 0.0f,
@@ -63,27 +63,27 @@ public class MakeupScene extends ManagedScene {
 		// The target zones are never attached, so they are never drawn and only serve
 		// collidesWith. Having no parent, they are in scene coordinates like the brushes. Scale
 		// 1.5 makes this 170 x 90 zone count as 255 x 135 for collision.
-		rect = new Rectangle(0, 0, 170, 90, rm.engine.getVertexBufferObjectManager());
-		rect.setPosition(130, 490);
-		rect.setColor(Color.RED);
-		rect.setScale(1.5f);
+		shadesRect = new Rectangle(0, 0, 170, 90, rm.engine.getVertexBufferObjectManager());
+		shadesRect.setPosition(130, 490);
+		shadesRect.setColor(Color.RED);
+		shadesRect.setScale(1.5f);
 
 		eyebrowsRect = new Rectangle(0, 0, 200, 20,
 				rm.engine.getVertexBufferObjectManager());
 		eyebrowsRect.setPosition(126, 325 );
-		rect.setColor(Color.GREEN);
+		shadesRect.setColor(Color.GREEN);
 		eyebrowsRect.setScale(1.5f);
 
 		eyelashesRect = new Rectangle(0, 0, 200, 30,
 				rm.engine.getVertexBufferObjectManager());
 		eyelashesRect.setPosition(121, 378 );
-		rect.setColor(Color.BLUE);
+		shadesRect.setColor(Color.BLUE);
 		eyelashesRect.setScale(1.5f);
 
 		lipRect = new Rectangle(0, 0, 200, 30,
 				rm.engine.getVertexBufferObjectManager());
 		lipRect.setPosition(207, 539);
-		rect.setColor(Color.PINK);
+		shadesRect.setColor(Color.PINK);
 		lipRect.setScale(1.5f);
 
 		// A reused atlas has its sources cleared before the region is added again at 0,0, so
@@ -220,7 +220,7 @@ public class MakeupScene extends ManagedScene {
 							coordinates[0] - (shade_brush.getWidth() / 2),
 							coordinates[1] - (shade_brush.getHeight() / 2));
 
-					if (shade_brush.collidesWith(rect)) {
+					if (shade_brush.collidesWith(shadesRect)) {
 						// Each drag event inside the zone adds 0.01 to the layer's alpha. Starting
 						// from 0, about 90 events bring it to 0.9, and the next one hides the
 						// brush. The new value is read back from the sprite, so resetting the
@@ -707,7 +707,7 @@ public class MakeupScene extends ManagedScene {
 
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadMakeupSceneResources();
 	}
 

@@ -558,7 +558,7 @@ public class MakeupSceneSecond extends ManagedScene{
 	@Override
 	public void onUnloadScene() 
 	{
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadMakeupSceneSecondResources();
 	}
 	

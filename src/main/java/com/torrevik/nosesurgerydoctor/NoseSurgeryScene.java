@@ -20,9 +20,9 @@ import org.andengine.util.modifier.IModifier;
 import com.torrevik.nosesurgerydoctor.packerids.nosesurgeon_scene;
 
 /**
- * Singleton surgery stage. The steps unlock in order: drop left and right on rect, trim both hair
- * bundles, wipe both green layers with the nose stick, inject all three tonsils, pull both hairs
- * with the forceps, then move forward.
+ * Singleton surgery stage. The steps unlock in order: drop left and right on dropZone, trim both
+ * hair bundles, wipe both green layers with the nose stick, inject all three tonsils, pull both
+ * hairs with the forceps, then move forward.
  */
 public class NoseSurgeryScene extends ManagedScene{
 	
@@ -38,19 +38,19 @@ public class NoseSurgeryScene extends ManagedScene{
 	private Sprite girlexpression;
 	private Sprite tick;
 	private Sprite right,left;
-	private Sprite hairrig,hair1,tablesprite;
+	private Sprite hairRight,hairLeft,tablesprite;
 	private Sprite bundlhair,bundle_right;
 	private Sprite smalltonsil,bigtonsil,bigtonsilleft,expanded_nose;
 	public TimerHandler dishTimer=null;
 	public TimerHandler cookingTime=null;
 	int mixtureCounter=0;
-	private Rectangle rect;
+	private Rectangle dropZone;
 	float[] coordinates;
 	private AnimatedSprite boyAnimation,girlAnimation,injectionAnimation;
 	private Sprite forward;
 	private Sprite backward;
 	private Sprite nosestick;
-	private Sprite injectionbutton,injectionbutton0;
+	private Sprite injectionbutton,syringe;
 	private Sprite leftoverlapping,rightoverlapping;
 	private Sprite nosestickbutton;
 	protected LoopEntityModifier loop2;
@@ -100,11 +100,11 @@ public class NoseSurgeryScene extends ManagedScene{
 		gm.leftoverlapping=false;
 		gm.rightoverlapping=false;
 
-		// rect is never attached, so it is only an invisible drop zone for left and right.
+		// dropZone is never attached, so it is only invisible, for left and right to drop on.
 		// setScale(1.5f) enlarges its hit area from 100x60 to 150x90.
-		rect=new Rectangle(0, 0, 100, 60,rm.engine.getVertexBufferObjectManager());
-		rect.setPosition(180,410);
-		rect.setScale(1.5f);
+		dropZone=new Rectangle(0, 0, 100, 60,rm.engine.getVertexBufferObjectManager());
+		dropZone.setPosition(180,410);
+		dropZone.setScale(1.5f);
 		bgSprite=new Sprite(0, 0, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 
 		boyexpression=new Sprite(168, 484, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BOY_MOUTH_EXPRESSION_ID), rm.engine.getVertexBufferObjectManager());
@@ -125,11 +125,11 @@ public class NoseSurgeryScene extends ManagedScene{
 		bundle_right=new Sprite(257, 454, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BUNDLE_HAIR_ID), rm.engine.getVertexBufferObjectManager());
 		bundle_right.setVisible(false);
 		
-		hair1=new Sprite(196, 437, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.HAIR_ID), rm.engine.getVertexBufferObjectManager());
-		hair1.setVisible(false);
+		hairLeft=new Sprite(196, 437, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.HAIR_ID), rm.engine.getVertexBufferObjectManager());
+		hairLeft.setVisible(false);
 		
-		hairrig=new Sprite(243, 421, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.HAIR_RIGHT_ID), rm.engine.getVertexBufferObjectManager());
-		hairrig.setVisible(false);
+		hairRight=new Sprite(243, 421, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.HAIR_RIGHT_ID), rm.engine.getVertexBufferObjectManager());
+		hairRight.setVisible(false);
 		
 		leftoverlapping=new Sprite(176, 419, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.LEFT_OVERLAP_ID), rm.engine.getVertexBufferObjectManager());
 		leftoverlapping.setVisible(false);
@@ -172,12 +172,12 @@ public class NoseSurgeryScene extends ManagedScene{
 						// This runs on every MOVE event while the tools overlap. The hair drops
 						// from y 436 to 590 over 1 second, then fades from alpha 1 to 0 over 0.5
 						// seconds.
-						if(nasal_forceps.collidesWith(hairrig))
+						if(nasal_forceps.collidesWith(hairRight))
 						{
 							gm.firsthairr=true;
 							boyexpression.setVisible(true);
 							girlexpression.setVisible(true);
-							hairrig.registerEntityModifier(new MoveYModifier(1, 436, 590,
+							hairRight.registerEntityModifier(new MoveYModifier(1, 436, 590,
 																						
 									new IEntityModifier.IEntityModifierListener() {
 						                
@@ -187,19 +187,19 @@ public class NoseSurgeryScene extends ManagedScene{
 									
 									@Override
 									public void onModifierFinished(final IModifier<IEntity> iModifier, final IEntity entity) {
-									    	hairrig.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
+									    	hairRight.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 									}
 					            })
 						
 							);
 						}
-						if(nasal_forceps.collidesWith(hair1))
+						if(nasal_forceps.collidesWith(hairLeft))
 						{
 							gm.secondhairl=true;
-							hair1.setVisible(false);
+							hairLeft.setVisible(false);
 							boyexpression.setVisible(true);
 							girlexpression.setVisible(true);
-							hair1.registerEntityModifier(new MoveYModifier(1, 436, 590,
+							hairLeft.registerEntityModifier(new MoveYModifier(1, 436, 590,
 																						
 									new IEntityModifier.IEntityModifierListener() {
 						                		                
@@ -209,7 +209,7 @@ public class NoseSurgeryScene extends ManagedScene{
 									
 									@Override
 									public void onModifierFinished(final IModifier<IEntity> iModifier, final IEntity entity) {
-									    	hair1.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
+									    	hairLeft.registerEntityModifier(new AlphaModifier(0.5f, 1, 0));
 										
 									}
 					            })
@@ -220,7 +220,7 @@ public class NoseSurgeryScene extends ManagedScene{
 						// Done once both hairs are below alpha 0.5, partway through their fade.
 						// The check only runs on MOVE, so the user must drag again after the hairs
 						// fade.
-						if(hair1.getAlpha()<0.5 && hairrig.getAlpha()<0.5)
+						if(hairLeft.getAlpha()<0.5 && hairRight.getAlpha()<0.5)
 						{
 							boyexpression.setVisible(false);
 							girlexpression.setVisible(false);
@@ -498,7 +498,7 @@ public class NoseSurgeryScene extends ManagedScene{
 		};
 		trimmer.setVisible(false);
 		
-		injectionbutton0=new Sprite(283,456, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.INJECTION_0_ID),rm.engine.getVertexBufferObjectManager())
+		syringe=new Sprite(283,456, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.INJECTION_0_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{	
@@ -517,19 +517,19 @@ public class NoseSurgeryScene extends ManagedScene{
 				
 								if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE)
 				{
-					setPosition(coordinates[0]-injectionbutton0.getWidth()/2, coordinates[1]-injectionbutton0.getHeight()/2);
+					setPosition(coordinates[0]-syringe.getWidth()/2, coordinates[1]-syringe.getHeight()/2);
 					
 					// Each tonsil hit sets its gm flag, hides the tonsil and plays the injection
 					// animation at that tonsil's own position. For example, 243,433 matches
 					// bigtonsil.
-					if(injectionbutton0.collidesWith(bigtonsil))
+					if(syringe.collidesWith(bigtonsil))
 					{
 						gm.thirdtonsils=true;
 						bigtonsil.setVisible(false);
 						injectionAnimation.setVisible(true);
 						injectionAnimation.setPosition(243, 433);
  						bigtonsil.registerEntityModifier(new ScaleModifier(4, 1, 0));
-						injectionbutton0.setVisible(false);
+						syringe.setVisible(false);
 						// 260 ms per frame, played once. For the two big tonsils the syringe stays
 						// hidden until the animation ends, then reappears.
 						injectionAnimation.animate(260L, false, new AnimatedSprite.IAnimationListener() {
@@ -552,13 +552,13 @@ public class NoseSurgeryScene extends ManagedScene{
 				            @Override
 				            public void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
 				               
-				            	injectionbutton0.setVisible(true);
+				            	syringe.setVisible(true);
 				            	injectionAnimation.setVisible(false);
 		
 				            }
 				        });
 					}
-					if(injectionbutton0.collidesWith(bigtonsilleft))
+					if(syringe.collidesWith(bigtonsilleft))
 					{
 						gm.secontonsils=true;
 						bigtonsilleft.setVisible(false);
@@ -585,13 +585,13 @@ public class NoseSurgeryScene extends ManagedScene{
 				            @Override
 				            public void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
 				               
-				            	injectionbutton0.setVisible(true);
+				            	syringe.setVisible(true);
 				            	injectionAnimation.setVisible(false);
 		
 				            }
 				        });
 					}
-					if(injectionbutton0.collidesWith(smalltonsil))
+					if(syringe.collidesWith(smalltonsil))
 					{
 						gm.firsttonsils=true;
 						smalltonsil.setVisible(false);
@@ -633,15 +633,15 @@ public class NoseSurgeryScene extends ManagedScene{
 					bigtonsil.setVisible(false);
 					smalltonsil.setVisible(false);
 					bigtonsilleft.setVisible(false);
-					unregisterTouchArea(injectionbutton0);
-					injectionbutton0.setVisible(false);
+					unregisterTouchArea(syringe);
+					syringe.setVisible(false);
 					nasal_forcepsbutton.setVisible(true);
 				}
 				
 				return true;
 			}
 		};
-		injectionbutton0.setVisible(false);
+		syringe.setVisible(false);
 		
 		injectionbutton=new Sprite(250,667, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.INJECTION_BUTTON_ID),rm.engine.getVertexBufferObjectManager())
 		{
@@ -665,8 +665,8 @@ public class NoseSurgeryScene extends ManagedScene{
 				{
 					// The syringe's touch area is registered only here, when the injection button
 					// is tapped.
-					injectionbutton0.setVisible(true);
-					registerTouchArea(injectionbutton0);
+					syringe.setVisible(true);
+					registerTouchArea(syringe);
 					
 					injectionbutton.clearEntityModifiers();
 					unregisterTouchArea(injectionbutton);
@@ -759,7 +759,7 @@ public class NoseSurgeryScene extends ManagedScene{
 			
 					// On reaching the drop zone the piece snaps to a fixed spot and stops taking
 					// touches, so it cannot be dragged away again.
-					if( right.collidesWith(rect))
+					if( right.collidesWith(dropZone))
 					{
 						
 							right.setPosition(229,  333);
@@ -778,8 +778,8 @@ public class NoseSurgeryScene extends ManagedScene{
 									bigtonsilleft.setVisible(true);
 									bundle_right.setVisible(true);
 									bundlhair.setVisible(true);
-									hair1.setVisible(true);
-									hairrig.setVisible(true);
+									hairLeft.setVisible(true);
+									hairRight.setVisible(true);
 									bigtonsil.setVisible(true);
 									smalltonsil.setVisible(true);
 									expanded_nose.setPosition(176, 418);
@@ -818,7 +818,7 @@ public class NoseSurgeryScene extends ManagedScene{
 				{		
 					setPosition(coordinates[0]-left.getWidth()/2, coordinates[1]-left.getHeight()/2);
 					
-					if( left.collidesWith(rect))
+					if( left.collidesWith(dropZone))
 					{			
 						left.setPosition(1,  339);
 						gm.isleftCheck=true;
@@ -833,8 +833,8 @@ public class NoseSurgeryScene extends ManagedScene{
 									bigtonsilleft.setVisible(true);
 									bundle_right.setVisible(true);
 									bundlhair.setVisible(true);
-									hair1.setVisible(true);
-									hairrig.setVisible(true);
+									hairLeft.setVisible(true);
+									hairRight.setVisible(true);
 									bigtonsil.setVisible(true);
 									smalltonsil.setVisible(true);
 							}
@@ -941,7 +941,7 @@ public class NoseSurgeryScene extends ManagedScene{
 	@Override
 	public void onUnloadScene() {
 				// Runs before the scene's resources are unloaded.
-				rm.v.cancel();
+				rm.vibrator.cancel();
 				rm.unloadNoseSurgerySceneResources();
 	}
 	
@@ -976,14 +976,14 @@ public class NoseSurgeryScene extends ManagedScene{
 		this.attachChild(injectionbutton);
 		this.attachChild(injectionAnimation);
 		this.attachChild(nasal_forcepsbutton);
-		this.attachChild(hair1);
-	    this.attachChild(hairrig);
+		this.attachChild(hairLeft);
+	    this.attachChild(hairRight);
 	    this.attachChild(bigtonsil);
 		this.attachChild(bigtonsilleft);
 		this.attachChild(smalltonsil);
 		this.attachChild(bundlhair);
 		this.attachChild(bundle_right);
-		this.attachChild(injectionbutton0);
+		this.attachChild(syringe);
 		
 		this.attachChild(backward);
 		this.attachChild(forward);

@@ -689,7 +689,7 @@ public class NosecleanupScene extends ManagedScene {
 	@Override
 	public void onUnloadScene() {
 		
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadNosecleanupsceneResources();
 	}
 	@Override

@@ -259,7 +259,7 @@ public class PatientSelectionScene extends ManagedScene {
 
 	@Override
 	public void onUnloadScene() {
-		this.rm.v.cancel();
+		this.rm.vibrator.cancel();
 		this.rm.unloadPatientSelectionSceneResources();
 	}
 

@@ -31,7 +31,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 public class ResourceManager {
 	
 	final int RC_REQUEST = 10005;
-	public Vibrator v;
+	public Vibrator vibrator;
 	FrameLayout _adLayout;
 	AdView _adView;
 	int bucket = 0;
@@ -63,8 +63,8 @@ public class ResourceManager {
 		this.cameraWidth = pCameraWidth;
 		this.cameraHeight = pCameraHeight;
 		this.activity = _activity;
-		// v is used only by pauseSounds, which cancels any vibration still running.
-		this.v = vib;
+		// vibrator is used only by pauseSounds, which cancels any vibration still running.
+		this.vibrator = vib;
 	}
 	
 	public void loadOvenSceneResources() {
@@ -2192,20 +2192,20 @@ public class ResourceManager {
 	
 	
 	// Builds a tiled region from all regions of the pack, in ID order.
-	public TiledTextureRegion getTiled(TexturePack mTexturePack) {
-		TexturePackTextureRegionLibrary packer = mTexturePack.getTexturePackTextureRegionLibrary();
+	public TiledTextureRegion getTiled(TexturePack texturePack) {
+		TexturePackTextureRegionLibrary library = texturePack.getTexturePackTextureRegionLibrary();
 		// The array length is the number of entries in the ID map, and slot i gets the region with
 		// ID i, so the IDs in the XML must run from 0 to n-1 with no gaps. A pack with regions 0,
 		// 1, 2 and 3 gives four tiles, and tile 2 is region 2.
-		TexturePackerTextureRegion[] obj = new TexturePackerTextureRegion[packer.getIDMapping().size()];
+		TexturePackerTextureRegion[] frames = new TexturePackerTextureRegion[library.getIDMapping().size()];
 		// The animation's frame order is the region ID order in the pack's XML, not the order of
 		// the image names. A pack with no regions gives a tiled region with zero tiles.
-		for (int i = 0; i < packer.getIDMapping().size(); i++) {
-			obj[i] = packer.get(i);
+		for (int i = 0; i < library.getIDMapping().size(); i++) {
+			frames[i] = library.get(i);
 		}
 		// Every tile points into the pack's single texture, so the returned region can only be
 		// drawn while that texture is loaded.
-		return new TiledTextureRegion(mTexturePack.getTexture(), obj);
+		return new TiledTextureRegion(texturePack.getTexture(), frames);
 	}
 	
 	
@@ -2417,9 +2417,9 @@ public class ResourceManager {
 			gamePlayMusic.pause();
 		}
 		// This stops any vibration still running when the game pauses. Any exception is ignored,
-		// including the one thrown when setup has not yet set v.
+		// including the one thrown when setup has not yet set vibrator.
 		try {
-			v.cancel();
+			vibrator.cancel();
 		} catch (Exception e) {}
 	}
 	

@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import org.andengine.entity.Entity;
 import org.robolectric.shadows.ShadowLog;
 
-/** The players' ways through the game, step by step, for the job tests. */
+/** The players' ways through the game, step by step, for the tests that play them. */
 class GameFlows {
 
 	static Entity sprite(Object scene, String name) {
